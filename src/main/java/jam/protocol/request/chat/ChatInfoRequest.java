@@ -1,0 +1,30 @@
+package jam.protocol.request.chat;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import jam.protocol.request.RequestBase;
+
+/**
+ * Asks for the details of a single chat.
+ */
+public class ChatInfoRequest extends RequestBase implements CidRequirable {
+
+    @JsonProperty("c")
+    public long cid;
+
+    @Override
+    public long getCid() {
+        return cid;
+    }
+
+    public ChatInfoRequest setCid(long cid) {
+        this.cid = cid;
+        return this;
+    }
+
+    @Override
+    public void verify() {
+        // The chat id must be above zero.
+        assertPositive(this.cid);
+    }
+}

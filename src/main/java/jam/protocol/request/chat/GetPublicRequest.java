@@ -1,0 +1,30 @@
+package jam.protocol.request.chat;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import jam.protocol.request.RequestBase;
+
+/**
+ * Reads the public info of one chat.
+ */
+public class GetPublicRequest extends RequestBase implements CidRequirable {
+
+    @JsonProperty("c")
+    public long cid;
+
+    @Override
+    public long getCid() {
+        return cid;
+    }
+
+    public GetPublicRequest setCid(long cid) {
+        this.cid = cid;
+        return this;
+    }
+
+    @Override
+    public void verify() {
+        // The chat id must be above zero.
+        assertPositive(this.cid);
+    }
+}

@@ -1,0 +1,12 @@
+package jam.protocol.request.user;
+
+import jam.protocol.request.RequestBase;
+
+/**
+ * Takes no parameters, so verify() accepts every instance.
+ */
+public class GetAccountLegacyRequest extends RequestBase {
+    @Override
+    public void verify() {
+    }
+}

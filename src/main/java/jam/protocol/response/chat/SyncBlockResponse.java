@@ -1,0 +1,11 @@
+package jam.protocol.response.chat;
+
+import jam.protocol.response.ResponseBase;
+
+/**
+ * Sync block response.
+ *
+ */
+public class SyncBlockResponse extends ResponseBase {
+
+}

@@ -1,0 +1,7 @@
+package jam.struct;
+
+/**
+ * Marker for payloads carried by live events; it declares no methods.
+ */
+public interface LiveEventPayload {
+}

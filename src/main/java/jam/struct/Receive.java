@@ -1,0 +1,8 @@
+package jam.struct;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Receive {
+    
+}

@@ -1,0 +1,7 @@
+package jam.struct;
+
+/**
+ * Marker type with no methods, shared by the per-country account classes below.
+ */
+public interface UserAccount {
+}

@@ -1,0 +1,6 @@
+package jam.struct.chapter;
+
+/**
+ * Marker type for request bodies; it declares no members.
+ */
+public interface SectionContentRequest {}

@@ -1,0 +1,9 @@
+package jam.struct.item;
+
+/**
+ * Adds no fields; it serializes the same as GameItem.
+ */
+public class SuperHeart extends GameItem
+{
+
+}

@@ -1,0 +1,7 @@
+package jam.struct.push;
+
+/**
+ * Marker type for push payloads; it declares no methods.
+ */
+public interface PushPayload {
+}

@@ -1,0 +1,21 @@
+package jam.struct.reward;
+
+import jam.struct.Address;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+public class RecipientAddressField implements RecipientField {
+    public String id;
+    public String title;
+    public String description;
+    public Address address;
+
+    @Override
+    public String getFieldType() {
+        // Always reports "address" as its field type, which is not one of the subtype names listed
+        // on RecipientField.
+        return "address";
+    }
+}

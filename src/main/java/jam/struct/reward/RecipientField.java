@@ -1,0 +1,25 @@
+package jam.struct.reward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+
+/**
+ * The concrete class is chosen from the existing fieldType property, matching "input" or "select"
+ * as listed below.
+ */
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, property = "fieldType", include = JsonTypeInfo.As.EXISTING_PROPERTY)
+@JsonSubTypes({
+        @JsonSubTypes.Type(value = RecipientInputField.class, name = "input"),
+        @JsonSubTypes.Type(value = RecipientSelectField.class, name = "select")
+})
+public interface RecipientField {
+
+    // Read-only for JSON: written out, but each class supplies its own constant instead of taking
+    // it from input.
+    @JsonProperty(access = JsonProperty.Access.READ_ONLY)
+    String getFieldType();
+
+    String getId();
+
+}

@@ -1,0 +1,8 @@
+package tv.vallerio.presentation.bus;
+
+/**
+ * Marker type for anything posted on RxBus.
+ */
+public interface RxEvent {
+
+}

@@ -1,0 +1,8 @@
+package tv.vallerio.presentation.constants;
+
+/**
+ * Playback state of the winner presentation.
+ */
+public enum WinnerPlayStep {
+        READY, PLAY, STOP
+}

@@ -1,0 +1,6 @@
+package tv.vallerio.presentation.ui.playable;
+
+import jam.struct.mediapost.MediaItemType;
+import jam.struct.mediapost.MediaPost;
+
+public interface PlayableMediaPostView extends PlayableView, PlayableIdentifier<MediaItemType, MediaPost> { }

@@ -1,0 +1,8 @@
+package tv.vallerio.presentation.ui.signup.email.di;
+
+/**
+ * Starts the email step by asking for a sign-up passcode.
+ */
+public interface EmailSignPresenter {
+    void sendPasscode(String email, String phoneNumber);
+}

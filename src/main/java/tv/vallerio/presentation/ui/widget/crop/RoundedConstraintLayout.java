@@ -1,0 +1,54 @@
+package tv.vallerio.presentation.ui.widget.crop;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import tv.vallerio.R;
+import tv.vallerio.presentation.ui.util.Screen;
+
+/**
+ * Clips all children to a rounded rectangle with cornerRadius, default 10 dp, overridable by
+ * attribute index 0.
+ */
+public class RoundedConstraintLayout extends ConstraintLayout {
+    public Path path;
+    public float cornerRadius = Screen.dpToPixel(10);
+
+    public RoundedConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public RoundedConstraintLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoundedConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if(null == attrs) return;
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedConstraintLayout, 0, 0);
+        if(null == a) return;
+        cornerRadius = a.getDimension(0, Screen.dpToPixel(10));
+        a.recycle();
+    }
+
+    @Override
+    public void dispatchDraw(Canvas canvas) {
+        // Clipping is skipped in the layout editor preview.
+        if (!isInEditMode()) {
+            // The clip path is built once from the first canvas size and never rebuilt, so a later
+            // size change keeps the old outline.
+            if (path == null) {
+                path = new Path();
+                path.addRoundRect(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), cornerRadius, cornerRadius, Path.Direction.CW);
+            }
+            canvas.clipPath(path);
+        }
+        super.dispatchDraw(canvas);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import tv.vallerio.presentation.ui.dialog.congratulation.CongratulationCoordinator;
+import tv.vallerio.presentation.ui.dialog.congratulation.CongratulationCoordinator_ViewBinding;
+
+/**
+ * Sends congratulation-dialog background clicks to the coordinator's clickBackground. Rapid repeat
+ * clicks are filtered by DebouncingOnClickListener before doClick is called, so the handler is not
+ * fired repeatedly.
+ */
+public class BackgroundClickListener2 extends DebouncingOnClickListener {
+    public final CongratulationCoordinator_ViewBinding this$0;
+    public final CongratulationCoordinator val$target;
+
+    public BackgroundClickListener2(CongratulationCoordinator_ViewBinding congratulationCoordinator_ViewBinding, CongratulationCoordinator congratulationCoordinator) {
+        this.this$0 = congratulationCoordinator_ViewBinding;
+        this.val$target = congratulationCoordinator;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        this.val$target.clickBackground();
+    }
+}

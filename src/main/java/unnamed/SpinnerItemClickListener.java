@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+public class SpinnerItemClickListener implements AdapterView.OnItemClickListener {
+	public final AppCompatSpinner.DropdownPopup popup;
+	public final AppCompatSpinner spinner;
+
+	public SpinnerItemClickListener(AppCompatSpinner.DropdownPopup dropdownPopup, AppCompatSpinner appCompatSpinner) {
+		this.popup = dropdownPopup;
+		this.spinner = appCompatSpinner;
+	}
+
+	@Override // android.widget.AdapterView.OnItemClickListener
+	public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+		// Selection is set before the item click is performed, so the listener sees the new
+		// position.
+		this.popup.this$0.setSelection(i);
+		// performItemClick runs only when a listener is set. The popup is dismissed either way.
+		if (this.popup.this$0.getOnItemClickListener() != null) {
+			AppCompatSpinner.DropdownPopup dropdownPopup = this.popup;
+			dropdownPopup.this$0.performItemClick(view, i, dropdownPopup.mAdapter.getItemId(i));
+		}
+		this.popup.dismiss();
+	}
+}
