@@ -91,6 +91,9 @@ public class StompClient {
         compositeSubscription.add(connectionProvider.messages().subscribe(s -> {
             // Every message is forwarded to topic subscribers before the CHAT_INFO check.
             stompMessagePublishSubject.onNext(s);
+            if (s.getCommand().getValue() == null) {
+                return;
+            }
             switch (s.getCommand().getValue()) {
                 case CHAT_INFO:
                     // Only the first CHAT_INFO after a drop releases the queued sends; later ones

@@ -93,7 +93,7 @@ public class FrozenMessageToMessageCodec extends MessageToMessageCodec<StompFram
         // message.
         if (msg.headers().contains(StompHeaders.CONTENT_LENGTH) && msg.content() != null) {
             ByteBufInputStream is = new ByteBufInputStream(msg.content());
-            stompMessage.setObj(BSON_MAPPER.readValue(is, stompMessage.getDecodeClass()));
+            stompMessage.setObj(BSON_MAPPER.readValue((java.io.InputStream) is, stompMessage.getDecodeClass()));
         }
         out.add(stompMessage);
     }

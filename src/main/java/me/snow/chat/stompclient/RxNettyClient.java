@@ -98,7 +98,7 @@ public class RxNettyClient {
 
     public final void initClient() {
 
-        ClientConfig.AbstractBuilder<ClientConfig.Builder, ClientConfig> clientConfigBuilder = new ClientConfig.Builder();
+        ClientConfig.Builder clientConfigBuilder = new ClientConfig.Builder();
         final ClientConfig defaultConfig = ClientConfig.Builder.newDefaultConfig();
         // Read timeout in seconds when it is positive; otherwise the library default config.
         final ClientConfig clientConfig = config.getSocketReadTimeout() > 0 ? clientConfigBuilder.readTimeout(config.getSocketReadTimeout(), TimeUnit.SECONDS).build() : defaultConfig;

@@ -35,7 +35,7 @@ public class EpisodePassCodeFromSchemeUseCase implements UseCase<RegisteredEpiso
                 .filter(EpisodePasscodeFromScheme::isNotEmpty)
                 .flatMap(scheme -> episodeRepository.registerUserToEpisode(scheme.getPasscode(), scheme.getZoneId())
                         .map(RegisteredEpisode::new)
-                        .onErrorResumeNext(e -> Observable.just(new RegisteredEpisode(e)))
+                        .onErrorResumeNext((Throwable e) -> Observable.just(new RegisteredEpisode(e)))
                 ).doOnNext(episode -> passCodeFromSchemeRepository.clear());
     }
 }

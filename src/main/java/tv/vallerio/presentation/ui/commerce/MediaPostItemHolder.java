@@ -82,7 +82,7 @@ public class MediaPostItemHolder extends RecyclerView.ViewHolder implements Play
     listener = new YoutubePlayerListener(this, this, from);
 
     // The embedded player is set up once per holder with its own controls and related videos
-    // turned off; the UI controller calls below hide the rest of the chrome.
+    // turned off; player 12.x draws no native chrome, so nothing else needs hiding.
     IFramePlayerOptions options = new IFramePlayerOptions.Builder()
         .controls(0)
         .rel(0)
@@ -91,12 +91,6 @@ public class MediaPostItemHolder extends RecyclerView.ViewHolder implements Play
         .build();
 
     youTubePlayerView.initialize(listener, false, options);
-    youTubePlayerView.getPlayerUiController().showFullscreenButton(false);
-    youTubePlayerView.getPlayerUiController().showSeekBar(false);
-    youTubePlayerView.getPlayerUiController().showCurrentTime(false);
-    youTubePlayerView.getPlayerUiController().showDuration(false);
-    youTubePlayerView.getPlayerUiController().showYouTubeButton(false);
-    youTubePlayerView.getPlayerUiController().showPlayPauseButton(false);
   }
 
   /**

@@ -15,9 +15,9 @@ import butterknife.internal.Utils;
 
 import tv.vallerio.R;
 
-import unnamed.ConfirmAlertCancelClickListener;
-import unnamed.ConfirmAlertCloseClickListener;
-import unnamed.ConfirmAlertOkClickListener;
+import unnamed.ConfirmAlertIntegratedCancelClickListener;
+import unnamed.ConfirmAlertIntegratedCloseClickListener;
+import unnamed.ConfirmAlertIntegratedOkClickListener;
 import unnamed.ConfirmAlertRootClickListener;
 
 /**
@@ -54,15 +54,15 @@ public class ConfirmAlertIntegratedCoordinator_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onClickClose'");
     target.close = Utils.castView(view, R.id.close, "field 'close'", ImageButton.class);
     viewClose = view;
-    view.setOnClickListener(new ConfirmAlertCloseClickListener(this, target));
+    view.setOnClickListener(new ConfirmAlertIntegratedCloseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'clickOk'");
     target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     viewOk = view;
-    view.setOnClickListener(new ConfirmAlertOkClickListener(this, target));
+    view.setOnClickListener(new ConfirmAlertIntegratedOkClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'clickCancel'");
     target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", Button.class);
     viewCancel = view;
-    view.setOnClickListener(new ConfirmAlertCancelClickListener(this, target));
+    view.setOnClickListener(new ConfirmAlertIntegratedCancelClickListener(this, target));
     target.topSpace = Utils.findRequiredView(source, R.id.top_space, "field 'topSpace'");
     target.dialog = Utils.findRequiredView(source, R.id.dialog, "field 'dialog'");
     target.effect = Utils.findRequiredViewAsType(source, R.id.window_overlay_effect, "field 'effect'", ImageView.class);

@@ -14,9 +14,9 @@ import butterknife.internal.Utils;
 
 import tv.vallerio.R;
 
-import unnamed.OkClickListener;
-import unnamed.LaterClickListener;
-import unnamed.CloseClickListener;
+import unnamed.UnderlinedLaterOkClickListener;
+import unnamed.UnderlinedLaterClickListener;
+import unnamed.UnderlinedLaterCloseClickListener;
 
 /**
  * Wires the views and click listeners to the coordinator and undoes both in unbind.
@@ -43,15 +43,15 @@ public class UnderlinedLaterCoordinator_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(rootView, R.id.ok, "field 'ok' and method 'clickOk'");
     target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     okClickView = view;
-    view.setOnClickListener(new OkClickListener(this, target));
+    view.setOnClickListener(new UnderlinedLaterOkClickListener(this, target));
     view = Utils.findRequiredView(rootView, R.id.later, "field 'later' and method 'clickLater'");
     target.later = Utils.castView(view, R.id.later, "field 'later'", TextView.class);
     laterClickView = view;
-    view.setOnClickListener(new LaterClickListener(this, target));
+    view.setOnClickListener(new UnderlinedLaterClickListener(this, target));
     view = Utils.findRequiredView(rootView, R.id.close, "field 'close' and method 'clickClose'");
     target.close = Utils.castView(view, R.id.close, "field 'close'", ImageButton.class);
     closeClickView = view;
-    view.setOnClickListener(new CloseClickListener(this, target));
+    view.setOnClickListener(new UnderlinedLaterCloseClickListener(this, target));
   }
 
   @Override

@@ -75,6 +75,17 @@ public class KeyboardDetector {
         }
       };
 
+  // Static accessors for KeyboardDetectorLayoutListener and KeyboardDetectorAttachListener.
+  public static View getParentView(KeyboardDetector d) { return d.parentView; }
+  public static View getRootView(KeyboardDetector d) { return d.parentView.getRootView(); }
+  public static Set<OnKeyboardChangeListener> getChangeListeners(KeyboardDetector d) { return d.onKeyboardChangeListeners; }
+  public static Set<OnKeyboardDetectListener> getDetectListeners(KeyboardDetector d) { return d.onKeyboardDetectListeners; }
+  public static boolean isShownKeyboard(KeyboardDetector d) { return d.isShownKeyboard; }
+  public static void setShownKeyboard(KeyboardDetector d, boolean shown) { d.isShownKeyboard = shown; }
+  public static int getLastKeyboardHeight(KeyboardDetector d) { return d.lastKeyboardHeight; }
+  public static void setLastKeyboardHeight(KeyboardDetector d, int height) { d.lastKeyboardHeight = height; }
+  public static void onViewAttached(KeyboardDetector d) { d.attachView(); }
+
   public KeyboardDetector(@NonNull View parentView) {
     this.parentView = parentView;
     windowManager = (WindowManager) parentView.getContext().getSystemService(Context.WINDOW_SERVICE);

@@ -116,32 +116,32 @@ public class LiveOverlayCoordinator extends JamCoordinator
     public final AppCompatActivity activity;
     public final BehaviorRelay<JoinEpisodeResponse> firstJoinRelay;
     public final BehaviorRelay<Long> lastWriteReceivedTimesRelay;
-    @BindView(R.id_2.guide_heart)
+    @BindView(R.id.guide_heart)
     public TextView guideHeart;
-    @BindView(R.id_2.overlay_button_container)
+    @BindView(R.id.overlay_button_container)
     public View overlayButtonContainer;
-    @BindView(R.id_2.count_container)
+    @BindView(R.id.count_container)
     public View countContainer;
-    @BindView(R.id_2.heart)
+    @BindView(R.id.heart)
     public TextView heart;
-    @BindView(R.id_2.quiz_number)
+    @BindView(R.id.quiz_number)
     public TextView quizNumber;
-    @BindView(R.id_2.space_input)
+    @BindView(R.id.space_input)
     public Space spaceInput;
-    @BindView(R.id_2.live_notice)
+    @BindView(R.id.live_notice)
     public View liveNotice;
     public LiveNoticeCoordinator liveNoticeCoordinator;
-    @BindView(R.id_2.live_notification)
+    @BindView(R.id.live_notification)
     public ViewStub liveNotificationViewStub;
-    @BindView(R.id_2.overlay_container)
+    @BindView(R.id.overlay_container)
     public View overlayContainer;
-    @BindView(R.id_2.pager)
+    @BindView(R.id.pager)
     public SwipeableViewPager pager;
-    @BindView(R.id_2.more)
+    @BindView(R.id.more)
     public ImageButton more;
-    @BindView(R.id_2.users)
+    @BindView(R.id.users)
     public TextView users;
-    @BindView(R.id_2.logo)
+    @BindView(R.id.logo)
     public ImageView logo;
     public ShakeDetector detector;
     public boolean visibleKeyboard;
@@ -502,7 +502,7 @@ public class LiveOverlayCoordinator extends JamCoordinator
                      }), episodePublicReplyResponse -> Timber.d("episodePublicReplyResponse success"), Timber::e);
     }
 
-    @OnClick(R.id_2.heart)
+    @OnClick(R.id.heart)
     @SuppressWarnings("unused")
     public void clickHeart() {
         Views.pressScale(heart);
@@ -510,21 +510,21 @@ public class LiveOverlayCoordinator extends JamCoordinator
                 .post(new AlertEvent().setType(AlertEventType.HEART));
     }
 
-    @OnClick(R.id_2.logo)
+    @OnClick(R.id.logo)
     public void clickLogo(@NonNull View logo) {
         Views.pressScale(logo);
         JamApp.rxBus()
                 .post(new AlertEvent().setType(AlertEventType.LEAVE));
     }
 
-    @OnClick(R.id_2.more)
+    @OnClick(R.id.more)
     public void clickMore(@NonNull View view) {
         Views.pressScale(view);
         JamApp.rxBus()
                 .post(new AlertEvent().setType(AlertEventType.MORE));
     }
 
-    @OnClick(R.id_2.users)
+    @OnClick(R.id.users)
     @SuppressWarnings("unused")
     public void clickUsers(@NonNull View view) {
         Views.pressScale(view);

@@ -17,7 +17,7 @@ import tv.vallerio.R;
 import tv.vallerio.presentation.ui.common.ItemView;
 import tv.vallerio.presentation.ui.common.LoadingView;
 
-import unnamed.RemoveClickListener;
+import unnamed.NameRemoveClickListener;
 import unnamed.ThumbnailClickListener;
 
 /**
@@ -50,7 +50,7 @@ public class NameCoordinator_ViewBinding implements Unbinder {
     // The remove view has only a click handler, no field on the target.
     view = Utils.findRequiredView(source, R.id.remove, "method 'clickRemove'");
     removeView = view;
-    view.setOnClickListener(new RemoveClickListener(this, target));
+    view.setOnClickListener(new NameRemoveClickListener(this, target));
   }
 
   @Override

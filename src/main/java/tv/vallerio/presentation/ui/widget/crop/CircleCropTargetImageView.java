@@ -199,6 +199,11 @@ public class CircleCropTargetImageView extends AppCompatImageView {
         resetImageMatrix();
     }
 
+    // Static accessors for the fling and boundary animator listeners.
+    public static Matrix getBitmapMatrix(CircleCropTargetImageView v) { return v.mBitmapMatrix; }
+    public static Matrix getTempMatrix(CircleCropTargetImageView v) { return v.mTempMatrix; }
+    public static void applyBoundary(CircleCropTargetImageView v) { v.animateToBoundary(); }
+
     /**
      * Returns false and starts nothing when the image already lies within the scale limits and
      * covers the boundary, so the caller can fall through to normal touch handling.

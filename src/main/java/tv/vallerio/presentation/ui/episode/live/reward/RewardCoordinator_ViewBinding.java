@@ -15,9 +15,9 @@ import butterknife.internal.Utils;
 
 import tv.vallerio.R;
 
-import unnamed.CloseClickListener;
-import unnamed.OkClickListener;
-import unnamed.BackgroundClickListener;
+import unnamed.RewardCloseClickListener;
+import unnamed.RewardOkClickListener;
+import unnamed.RewardBackgroundClickListener;
 
 /**
  * Binds the reward popup's views and its close, OK and background click handlers.
@@ -49,16 +49,16 @@ public class RewardCoordinator_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onClickClose'");
     target.close = Utils.castView(view, R.id.close, "field 'close'", ImageButton.class);
     closeClick = view;
-    view.setOnClickListener(new CloseClickListener(this, target));
+    view.setOnClickListener(new RewardCloseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'onClickOk'");
     target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     okClick = view;
-    view.setOnClickListener(new OkClickListener(this, target));
+    view.setOnClickListener(new RewardOkClickListener(this, target));
     target.effect = Utils.findRequiredViewAsType(source, R.id.window_overlay_effect, "field 'effect'", ImageView.class);
     target.dialog = Utils.findRequiredView(source, R.id.dialog, "field 'dialog'");
     viewSource = source;
     // A click on the root, outside the dialog's own buttons, dismisses the popup.
-    source.setOnClickListener(new BackgroundClickListener(this, target));
+    source.setOnClickListener(new RewardBackgroundClickListener(this, target));
   }
 
   @Override

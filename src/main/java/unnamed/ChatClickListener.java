@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import tv.vallerio.presentation.ui.episode.scenario.ScenarioChatCoordinator;
+import tv.vallerio.presentation.ui.episode.scenario.ScenarioChatCoordinator_ViewBinding;
+
+public class ChatClickListener extends DebouncingOnClickListener {
+    public final ScenarioChatCoordinator target;
+
+    public ChatClickListener(ScenarioChatCoordinator_ViewBinding binding, ScenarioChatCoordinator target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.clickShow(view);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import tv.vallerio.presentation.ui.home.join.JoinEpisodeWithCodeCoordinator;
+import tv.vallerio.presentation.ui.home.join.JoinEpisodeWithCodeCoordinator_ViewBinding;
+
+public class CloseClickListener6 extends DebouncingOnClickListener {
+    public final JoinEpisodeWithCodeCoordinator target;
+
+    public CloseClickListener6(JoinEpisodeWithCodeCoordinator_ViewBinding binding, JoinEpisodeWithCodeCoordinator target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClickClose();
+    }
+}

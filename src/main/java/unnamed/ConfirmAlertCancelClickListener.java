@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import tv.vallerio.presentation.ui.dialog.ConfirmAlertCoordinator;
+import tv.vallerio.presentation.ui.dialog.ConfirmAlertCoordinator_ViewBinding;
+
+public class ConfirmAlertCancelClickListener extends DebouncingOnClickListener {
+    public final ConfirmAlertCoordinator target;
+
+    public ConfirmAlertCancelClickListener(ConfirmAlertCoordinator_ViewBinding binding, ConfirmAlertCoordinator target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.clickCancel();
+    }
+}

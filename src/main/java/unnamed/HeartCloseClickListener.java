@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import tv.vallerio.presentation.ui.dialog.HeartCoordinator;
+import tv.vallerio.presentation.ui.dialog.HeartCoordinator_ViewBinding;
+
+public class HeartCloseClickListener extends DebouncingOnClickListener {
+    public final HeartCoordinator target;
+
+    public HeartCloseClickListener(HeartCoordinator_ViewBinding binding, HeartCoordinator target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.clickClose(view);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import tv.vallerio.presentation.ui.home.more.MoreFragment;
+import tv.vallerio.presentation.ui.home.more.MoreFragment_ViewBinding;
+
+public class ProfileDetailClickListener extends DebouncingOnClickListener {
+    public final MoreFragment target;
+
+    public ProfileDetailClickListener(MoreFragment_ViewBinding binding, MoreFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClickProfileDetail();
+    }
+}

@@ -1,0 +1,90 @@
+package me.snow.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import io.reactivex.observers.TestObserver;
+
+import jam.common.lang.Status;
+import jam.protocol.request.quiz.JoinEpisodeRequest;
+import jam.protocol.response.quiz.JoinEpisodeResponse;
+
+import java.util.Arrays;
+
+import me.snow.chat.exception.ChatApiException;
+import me.snow.chat.stomp.StompClient;
+import me.snow.chat.stomp.StompHeader;
+import me.snow.chat.stomp.StompMessage;
+import me.snow.chat.stompclient.FrozenMessageToMessageCodecTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import rx.Completable;
+import rx.Observable;
+import rx.Scheduler;
+import rx.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaSchedulersHook;
+import rx.schedulers.TestScheduler;
+
+/** Robolectric only because android-all on the test class path makes RxJava 1 probe android.os.Build. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class JamChatApiErrorTest {
+
+    static final TestScheduler SCHEDULER = new TestScheduler();
+
+    @BeforeClass
+    public static void useTestScheduler() {
+        // a virtual clock: the request runs step by step and no timeout fires
+        RxJavaPlugins.getInstance().registerSchedulersHook(new RxJavaSchedulersHook() {
+            @Override public Scheduler getComputationScheduler() { return SCHEDULER; }
+            @Override public Scheduler getIOScheduler() { return SCHEDULER; }
+            @Override public Scheduler getNewThreadScheduler() { return SCHEDULER; }
+        });
+    }
+
+    @Test
+    public void replyWithNonZeroStatusFailsTheRequest() {
+        final StompMessage[] sent = new StompMessage[1];
+        StompClient stompClient = new StompClient(new ConnectionProvider() {
+            @Override public boolean isConnected() { return true; }
+            @Override public void close() { }
+            @Override public Observable<LifecycleEvent> getLifecycleReceiver() { return Observable.never(); }
+            @Override public Completable writeKeep() { return Completable.complete(); }
+            @Override public Observable<StompMessage> messages() { return Observable.never(); }
+            @Override public void publishCid(long cid) { }
+            @Override public void publishEpisodeId(long episodeId) { }
+            @Override public void reconnect() { }
+            @Override public Observable<Void> send(StompMessage message) {
+                sent[0] = message;
+                return Observable.empty();
+            }
+        });
+        stompClient.connected = true;
+        JamChatApi api = new JamChatApi(stompClient);
+
+        TestObserver<JoinEpisodeResponse> observer = api.joinEpisode(new JoinEpisodeRequest().setEpisodeId(9)).test();
+        SCHEDULER.triggerActions();
+
+        JoinEpisodeResponse response = new JoinEpisodeResponse();
+        response.setStatus(Status.EPISODE_NOT_FOUND);
+        response.setErrorMessage("no episode");
+        String messageId = sent[0].findHeader("message-id");
+        StompMessage reply = new StompMessage("MESSAGE", Arrays.asList(
+                new StompHeader("code", sent[0].getCodeAsString()), new StompHeader("message-id", messageId)));
+        reply.setObj(response);
+        api.stompMessageObservable.onNext(FrozenMessageToMessageCodecTest.read(FrozenMessageToMessageCodecTest.wire(reply)));
+        SCHEDULER.triggerActions();
+
+        observer.assertError(ChatApiException.class);
+        ChatApiException error = (ChatApiException) observer.errors().get(0);
+        assertEquals(Status.EPISODE_NOT_FOUND, error.getStatus());
+        assertEquals("no episode", error.getMessage());
+        assertEquals(messageId, error.getMessageId());
+        assertTrue(error.getResponseBase() instanceof JoinEpisodeResponse);
+    }
+}
