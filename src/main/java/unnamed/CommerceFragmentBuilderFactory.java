@@ -6,9 +6,9 @@ import tv.vallerio.presentation.DaggerAppComponent;
 import tv.vallerio.presentation.ui.home.di.HomeModule_CommerceFragment;
 
 public class CommerceFragmentBuilderFactory implements Provider<HomeModule_CommerceFragment.CommerceFragmentSubcomponent.Builder> {
-    public final DaggerAppComponent.HomeSubcomponentImpl component;
+    public final DaggerAppComponent.HomeActivitySubcomponentImpl component;
 
-    public CommerceFragmentBuilderFactory(DaggerAppComponent.HomeSubcomponentImpl component) {
+    public CommerceFragmentBuilderFactory(DaggerAppComponent.HomeActivitySubcomponentImpl component) {
         this.component= component;
     }
 

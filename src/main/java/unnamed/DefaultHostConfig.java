@@ -9,8 +9,8 @@ import tv.vallerio.BuildConfig;
 
 /**
  * Hosts built from BuildConfig. The system property {@value #PROPERTY} ("httpBase,host:port,...", for example
- * "http://127.0.0.1:8080/,127.0.0.1:61613") points every HTTP host at httpBase and the session at the listed
- * STOMP servers.
+ * "http://127.0.0.1:8080/,127.0.0.1:61613") points every HTTP host (bare hosts given to fullUrl too) at httpBase
+ * and the session at the listed STOMP servers.
  */
 public class DefaultHostConfig implements HostConfig {
     public static final String PROPERTY = "vallerio.hosts";
@@ -59,6 +59,7 @@ public class DefaultHostConfig implements HostConfig {
 
     @Override public String fullUrl(String url) {
         if (url.startsWith("http")) return url;
+        if (local != null) return local;
         String full = scheme + url;
         return full.endsWith("/") ? full : full + "/";
     }

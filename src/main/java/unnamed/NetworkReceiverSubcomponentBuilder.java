@@ -15,6 +15,6 @@ public class NetworkReceiverSubcomponentBuilder implements Provider<BroadcastBin
     @Override public BroadcastBindingModule_NetworkReceiver.NetworkReceiverSubcomponent.Builder get() {
         // Returns a fresh builder bound to this component on every call, so no builder state is
         // shared between receivers.
-        return component.new NetworkReceiverSubcomponentBuilderImpl(null);
+        return component.new NetworkReceiverSubcomponentBuilder(null);
     }
 }

@@ -14,6 +14,6 @@ public class ScenarioActivitySubcomponentBuilder implements Provider<ActivityBin
 
 	@Override public ActivityBindingModule_Scenario.ScenarioActivitySubcomponent.Builder get() {
 		// A fresh builder tied to this component on every call; nothing is cached.
-		return component.new ScenarioSubcomponentBuilder(null);
+		return component.new ScenarioActivitySubcomponentBuilder(null);
 	}
 }

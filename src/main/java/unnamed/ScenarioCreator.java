@@ -5,15 +5,14 @@ import android.os.Parcelable;
 
 import tv.vallerio.domain.scenario.model.Scenario;
 
-/**
- * Parcelable creator of Scenario.
- */
 public class ScenarioCreator implements Parcelable.Creator<Scenario> {
-    @Override public Scenario createFromParcel(Parcel in) {
+    @Override
+    public Scenario createFromParcel(Parcel in) {
         return new Scenario(in, this);
     }
 
-    @Override public Scenario[] newArray(int size) {
+    @Override
+    public Scenario[] newArray(int size) {
         return new Scenario[size];
     }
 }

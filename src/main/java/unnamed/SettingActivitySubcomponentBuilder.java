@@ -17,6 +17,6 @@ public class SettingActivitySubcomponentBuilder implements Provider<ActivityBind
 
     @Override
     public ActivityBindingModule_Setting.SettingActivitySubcomponent.Builder get() {
-        return component.new SettingActivitySubcomponentBuilderImpl(null);
+        return component.new SettingActivityBuilder();
     }
 }

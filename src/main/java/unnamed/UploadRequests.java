@@ -6,6 +6,7 @@ import jam.protocol.request.web.UploadRequest;
 import jam.struct.UploadType;
 
 import java.io.File;
+import java.net.URLConnection;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -25,9 +26,14 @@ public final class UploadRequests {
             return new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("request", null, RequestBody.create(MediaType.parse("application/json"), json))
-                    .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))
+                    .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse(mimeType(file)), file))
                     .build();
         });
+    }
+
+    public static String mimeType(File file) {
+        String type = URLConnection.guessContentTypeFromName(file.getName());
+        return type != null ? type : "application/octet-stream";
     }
 
     public static Observable<MultipartBody> createUploadBody(UploadType type, String path) {

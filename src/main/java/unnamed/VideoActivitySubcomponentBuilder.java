@@ -18,6 +18,6 @@ public class VideoActivitySubcomponentBuilder implements Provider<ActivityBindin
      */
     @Override
     public ActivityBindingModule_VodDetailActivity.VideoActivitySubcomponent.Builder get() {
-        return component.new VideoActivitySubcomponentBuilderImpl(null);
+        return component.new VideoActivitySubcomponentBuilder(null);
     }
 }

@@ -16,6 +16,8 @@ public interface Player {
 
   int getPlaybackState();
 
+  boolean getPlayWhenReady();
+
   interface EventListener {
     default void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }

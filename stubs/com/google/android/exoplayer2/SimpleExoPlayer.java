@@ -111,7 +111,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     setState(STATE_READY);
   }
 
-  public boolean getPlayWhenReady() {
+  @Override public boolean getPlayWhenReady() {
     return playWhenReady;
   }
 

@@ -237,7 +237,7 @@ public final class JamApp_MembersInjector implements MembersInjector<JamApp> {
 
   public static void injectJamActivityLifecycleCallbacks(
       JamApp instance, JamActivityLifecycleCallbacks jamActivityLifecycleCallbacks) {
-    instance.jamActivityLifecycleCallbacks = jamActivityLifecycleCallbacks;
+    instance.activityLifecycleCallbacks = jamActivityLifecycleCallbacks;
   }
 
   public static void injectActivityStack(JamApp instance, ActivityStack activityStack) {
@@ -245,7 +245,7 @@ public final class JamApp_MembersInjector implements MembersInjector<JamApp> {
   }
 
   public static void injectRxBinder(JamApp instance, RxBinder rxBinder) {
-    instance.rxBinder = rxBinder;
+    instance.appRxBinder = rxBinder;
   }
 
   /**

@@ -60,7 +60,7 @@ import tv.vallerio.presentation.ui.util.Screen;
 import tv.vallerio.presentation.util.ContactUs;
 import tv.vallerio.presentation.util.Version;
 
-import unnamed.ScratchBackgroundListener;
+import unnamed.ScratchActivityBackgroundListener;
 
 /**
  * Hosts one scratch card, either an image scratch or a bubble-pop scratch, and shows the
@@ -424,7 +424,7 @@ public class ScratchActivity extends BaseJamDaggerActivity implements ScratchCon
         .centerCrop()
         .placeholder(R.drawable.img_scratch_bg)
         .error(R.drawable.img_scratch_bg)
-        .listener(new ScratchBackgroundListener(this))
+        .listener(new ScratchActivityBackgroundListener(this))
         .into(background);
   }
 

@@ -990,9 +990,9 @@ public class LiveActivity extends BaseJamDaggerActivity implements ScreenCurtain
                 finish();
             }
         };
-        bind(endEpisodeReceiveUseCase.buildUseCaseObservable(endEpisodeAction).observeOn(AndroidSchedulers.mainThread()), new Consumer<Boolean>() {
+        bind(endEpisodeReceiveUseCase.buildUseCaseObservable(endEpisodeAction).observeOn(AndroidSchedulers.mainThread()), new Consumer<Long>() {
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Long episodeId) {
                 // do nothing.
             }
         }, new Consumer<Throwable>() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker argument that only selects an overloaded constructor; callers pass null.
+ */
+public final class ConstructorToken {
+    private ConstructorToken() {}
+}

@@ -1,0 +1,31 @@
+// Stand-in for com.google.android.exoplayer2.ui.AspectRatioFrameLayout (ExoPlayer 2): a frame that keeps the resize mode it is given.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AspectRatioFrameLayout extends FrameLayout {
+  public static final int RESIZE_MODE_FIT = 0;
+  public static final int RESIZE_MODE_FIXED_WIDTH = 1;
+  public static final int RESIZE_MODE_FIXED_HEIGHT = 2;
+  public static final int RESIZE_MODE_FILL = 3;
+
+  private int resizeMode = RESIZE_MODE_FIT;
+
+  public AspectRatioFrameLayout(Context context) {
+    super(context);
+  }
+
+  public AspectRatioFrameLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public int getResizeMode() {
+    return resizeMode;
+  }
+
+  public void setResizeMode(int resizeMode) {
+    this.resizeMode = resizeMode;
+  }
+}

@@ -1,0 +1,34 @@
+// Stand-in for com.google.android.exoplayer2.upstream.DefaultBandwidthMeter (ExoPlayer 2): keeps its listener; the stand-in
+// player streams no media, so there are no samples to report.
+package com.google.android.exoplayer2.upstream;
+
+import android.os.Handler;
+
+public final class DefaultBandwidthMeter {
+  public final Handler eventHandler;
+  public final EventListener eventListener;
+
+  DefaultBandwidthMeter(Handler eventHandler, EventListener eventListener) {
+    this.eventHandler = eventHandler;
+    this.eventListener = eventListener;
+  }
+
+  public interface EventListener {
+    void onBandwidthSample(int elapsedMs, long bytes, long bitrate);
+  }
+
+  public static final class Builder {
+    private Handler eventHandler;
+    private EventListener eventListener;
+
+    public Builder setEventListener(Handler eventHandler, EventListener eventListener) {
+      this.eventHandler = eventHandler;
+      this.eventListener = eventListener;
+      return this;
+    }
+
+    public DefaultBandwidthMeter build() {
+      return new DefaultBandwidthMeter(eventHandler, eventListener);
+    }
+  }
+}
