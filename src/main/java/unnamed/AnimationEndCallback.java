@@ -17,7 +17,7 @@ public class AnimationEndCallback extends AnimatorListenerAdapter {
    */
   @Override public void onAnimationEnd(Animator animation) {
     if (!cancelled) {
-      ScaleAnimationDialog.dismissSuper(owner);
+      ScaleAnimationDialog.dismissWithoutAnimation(owner);
     }
   }
 }

@@ -18,12 +18,12 @@ public class CircleCropGestureListener implements CircleCropTargetImageView.Gest
    * The grid shows only while a gesture is in progress.
    */
   @Override public void onGestureStarted() {
-    CircleCropView.getCropGridLineView(cropView).setShowGrid(true);
+    CircleCropView.getGridLineView(cropView).setShowGrid(true);
     CircleCropView.setGoingGestureOrResizingAnimation(cropView, true);
   }
 
   @Override public void onGestureCompleted() {
-    CircleCropView.getCropGridLineView(cropView).setShowGrid(false);
+    CircleCropView.getGridLineView(cropView).setShowGrid(false);
     CircleCropView.setGoingGestureOrResizingAnimation(cropView, false);
   }
 

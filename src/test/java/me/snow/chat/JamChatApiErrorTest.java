@@ -17,7 +17,6 @@ import me.snow.chat.stomp.StompHeader;
 import me.snow.chat.stomp.StompMessage;
 import me.snow.chat.stompclient.FrozenMessageToMessageCodecTest;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,30 +24,14 @@ import org.robolectric.annotation.Config;
 
 import rx.Completable;
 import rx.Observable;
-import rx.Scheduler;
-import rx.plugins.RxJavaPlugins;
-import rx.plugins.RxJavaSchedulersHook;
-import rx.schedulers.TestScheduler;
 
 /** Robolectric only because android-all on the test class path makes RxJava 1 probe android.os.Build. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class JamChatApiErrorTest {
 
-    static final TestScheduler SCHEDULER = new TestScheduler();
-
-    @BeforeClass
-    public static void useTestScheduler() {
-        // a virtual clock: the request runs step by step and no timeout fires
-        RxJavaPlugins.getInstance().registerSchedulersHook(new RxJavaSchedulersHook() {
-            @Override public Scheduler getComputationScheduler() { return SCHEDULER; }
-            @Override public Scheduler getIOScheduler() { return SCHEDULER; }
-            @Override public Scheduler getNewThreadScheduler() { return SCHEDULER; }
-        });
-    }
-
     @Test
-    public void replyWithNonZeroStatusFailsTheRequest() {
+    public void replyWithNonZeroStatusFailsTheRequest() throws Exception {
         final StompMessage[] sent = new StompMessage[1];
         StompClient stompClient = new StompClient(new ConnectionProvider() {
             @Override public boolean isConnected() { return true; }
@@ -68,7 +51,7 @@ public class JamChatApiErrorTest {
         JamChatApi api = new JamChatApi(stompClient);
 
         TestObserver<JoinEpisodeResponse> observer = api.joinEpisode(new JoinEpisodeRequest().setEpisodeId(9)).test();
-        SCHEDULER.triggerActions();
+        for (int i = 0; i < 500 && sent[0] == null; i++) Thread.sleep(10);
 
         JoinEpisodeResponse response = new JoinEpisodeResponse();
         response.setStatus(Status.EPISODE_NOT_FOUND);
@@ -78,7 +61,7 @@ public class JamChatApiErrorTest {
                 new StompHeader("code", sent[0].getCodeAsString()), new StompHeader("message-id", messageId)));
         reply.setObj(response);
         api.stompMessageObservable.onNext(FrozenMessageToMessageCodecTest.read(FrozenMessageToMessageCodecTest.wire(reply)));
-        SCHEDULER.triggerActions();
+        observer.awaitTerminalEvent(5, java.util.concurrent.TimeUnit.SECONDS);
 
         observer.assertError(ChatApiException.class);
         ChatApiException error = (ChatApiException) observer.errors().get(0);

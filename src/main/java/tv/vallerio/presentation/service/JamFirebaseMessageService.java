@@ -310,7 +310,7 @@ public class JamFirebaseMessageService extends FirebaseMessagingService {
         this,
         0,
         resultIntent,
-        PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     notificationBuilder.setContentIntent(resultPendingIntent);
 

@@ -745,4 +745,8 @@ public class MediaPostCoordinator extends JamCoordinator {
         int ONGOING_SHOW_COUNT_DOWN = 2;
         int READY_TO_OPEN = 3;
     }
+
+    public static Consumer<PlayableData> getStopVideoAction(MediaPostCoordinator coordinator) {
+        return coordinator.stopVideoAction;
+    }
 }

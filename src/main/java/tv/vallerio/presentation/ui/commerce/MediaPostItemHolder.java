@@ -259,4 +259,21 @@ public class MediaPostItemHolder extends RecyclerView.ViewHolder implements Play
     }
     return playerView.getHeight() / 2;
   }
+
+  // Accessors used by YoutubePlayerListener.
+  public static void setYoutubePlayer(MediaPostItemHolder holder, YouTubePlayer player) {
+    holder.youTubePlayer = player;
+  }
+
+  public static Observable<Boolean> getMute(MediaPostItemHolder holder) {
+    return holder.mute;
+  }
+
+  public static Disposable getFirstMuteDisposable(MediaPostItemHolder holder) {
+    return holder.firstMuteDisposable;
+  }
+
+  public static void setFirstMuteDisposable(MediaPostItemHolder holder, Disposable disposable) {
+    holder.firstMuteDisposable = disposable;
+  }
 }

@@ -374,7 +374,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
                         .subscribeOn(scheduler)
                         .filter(feedItem -> FeedTypeMatcher.areEqual(feedItem.getType(), SimpleFeedType.EPISODES) || FeedTypeMatcher.areEqual(feedItem.getType(), SimpleFeedType.MEDIA))
                         .map(FeedItem::getItem)
-                        .map(Feed::getFeedExtra)
+                        .map(Feed::<jam.struct.feed.extra.FeedExtra>getFeedExtra)
                         .filter(feedExtra -> feedExtra.getType() == FeedType.VIDEO || feedExtra.getType() == FeedType.MEDIA_POST)
                         .doOnNext(feedExtra -> {
                             if(feedExtra instanceof VideoFeedExtra) {

@@ -179,7 +179,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
   }
 
   public static void injectJamApp(HomePresenter instance, JamApp jamApp) {
-    instance.jamApp = jamApp;
+    instance.app = jamApp;
   }
 
   public static void injectRxBus(HomePresenter instance, RxBus rxBus) {
@@ -208,7 +208,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
    */
   public static void injectEpisodePassCodeFromSchemeRepository(HomePresenter instance,
       EpisodePassCodeFromSchemeRepository episodePassCodeFromSchemeRepository) {
-    instance.episodePassCodeFromSchemeRepository = episodePassCodeFromSchemeRepository;
+    instance.passCodeRepository = episodePassCodeFromSchemeRepository;
   }
 
   public static void injectReadyUseCase(HomePresenter instance, ReadyUseCase readyUseCase) {
@@ -227,7 +227,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
 
   public static void injectEpisodePassCodeFromSchemeUseCase(HomePresenter instance,
       EpisodePassCodeFromSchemeUseCase episodePassCodeFromSchemeUseCase) {
-    instance.episodePassCodeFromSchemeUseCase = episodePassCodeFromSchemeUseCase;
+    instance.passCodeFromSchemeUseCase = episodePassCodeFromSchemeUseCase;
   }
 
   public static void injectJoinScenarioUseCase(HomePresenter instance,

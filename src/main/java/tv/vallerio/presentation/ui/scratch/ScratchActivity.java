@@ -319,7 +319,7 @@ public class ScratchActivity extends BaseJamDaggerActivity implements ScratchCon
         final BubblePopScratchFragment bubblePopScratchFragment = new BubblePopScratchFragment();
         // The listener is set only on a newly created fragment, so a fragment restored after
         // recreation does not get it from this code.
-        bubblePopScratchFragment.bubbleItemListener = this;
+        bubblePopScratchFragment.listener = this;
         fragment = bubblePopScratchFragment;
         tag = TAG_BUBBLE_POP_FRAGMENT;
       } else {

@@ -227,4 +227,11 @@ public class CongratulationCoordinator extends JamCoordinator implements Lifecyc
     public static boolean getShowLoading(CongratulationCoordinator coordinator) {
         return coordinator.showLoading;
     }
+
+    /**
+     * The dim stays as the share loading set it, whatever the bottom sheet does.
+     */
+    public static boolean isDimLocked(CongratulationCoordinator coordinator) {
+        return coordinator.showLoading;
+    }
 }

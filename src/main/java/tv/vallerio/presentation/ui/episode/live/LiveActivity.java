@@ -660,7 +660,7 @@ public class LiveActivity extends BaseJamDaggerActivity implements ScreenCurtain
         new ConfirmAlertDialog.Builder(this)
                 .setTitle(R.string.leave_live)
                 .setMessage(R.string.leave_live_desc)
-                .setOk(R.string.leave, new Runnable() {
+                .setOk(R.string.leave, new Action() {
                     @Override public void run() {
                         EventTracker.get().exitOk();
                         try {
@@ -673,7 +673,7 @@ public class LiveActivity extends BaseJamDaggerActivity implements ScreenCurtain
                     }
                 })
                 .setOkBackground(R.drawable.btn_exit)
-                .setCancelAction(new Runnable() {
+                .setCancelAction(new Action() {
                     @Override public void run() {
                         EventTracker.get().exitCancel();
                     }

@@ -284,4 +284,8 @@ public class LiveCoordinator extends JamCoordinator
         player.setPlayWhenReady(true);
     }
 
+    // Used by LoopRawDataSourceFactory: the raw source serves as the factory's data source.
+    public static DataSource toDataSource(RawResourceDataSource source) {
+        return source;
+    }
 }

@@ -121,7 +121,12 @@ public class QuizCoordinator extends JamCoordinator implements QuizListener, Key
                 QuizCenter.getInstance(),
                 QuizCenter.getInstance(),
                 QuizCenter.getInstance());
-        presenter.bind(liveQuizWordView.initialize(presenter, soundPlayer, () -> {
+        presenter.bind(liveQuizWordView.initialize(presenter, soundPlayer, new LiveQuizWordView.OnEventListener() {
+            @Override public void onPreviewQuiz(Quiz quiz) {}
+            @Override public void onShowQuiz(Quiz quiz) {}
+            @Override public void onHideQuiz() {}
+            @Override public void onClickClose(View view) {}
+            @Override public void onClickHeart(View view) {}
         }));
 
         activity.getLifecycle().addObserver(liveQuizWordView);

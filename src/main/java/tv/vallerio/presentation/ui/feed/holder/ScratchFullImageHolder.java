@@ -33,7 +33,7 @@ public class ScratchFullImageHolder extends GameFeedHolder {
      * Non-scratch extras yield an empty list.
      */
     @Override
-    public List<Player> getWinners(FeedExtra extra) {
+    public List<Player> extractWinners(FeedExtra extra) {
         List<Player> winners = Collections.emptyList();
         if (extra instanceof ScratchFeedExtra) {
             winners = ((ScratchFeedExtra) extra).getWinners();

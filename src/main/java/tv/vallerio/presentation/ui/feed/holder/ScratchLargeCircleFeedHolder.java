@@ -38,7 +38,7 @@ public class ScratchLargeCircleFeedHolder extends GameFeedHolder {
     }
 
     @Override
-    public List<Player> getWinners(FeedExtra extra) {
+    public List<Player> extractWinners(FeedExtra extra) {
         List<Player> winners = Collections.emptyList();
         if (extra instanceof ScratchFeedExtra) {
             winners = ((ScratchFeedExtra) extra).getWinners();

@@ -43,7 +43,7 @@ public class ScratchSmallCircleFeedHolder extends GameFeedHolder {
     }
 
     @Override
-    public List<Player> getWinners2(FeedExtra feedExtra) {
+    public List<Player> extractWinners(FeedExtra feedExtra) {
         // Anything that is not a ScratchFeedExtra, including null, gives an empty winner list
         // rather than failing.
         if (feedExtra instanceof ScratchFeedExtra) {

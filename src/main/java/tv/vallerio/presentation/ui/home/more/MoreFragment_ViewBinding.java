@@ -110,7 +110,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
     target.moreBackgound = Utils.findRequiredView(source, R.id.more_background, "field 'moreBackgound'");
     target.heart = Utils.findRequiredViewAsType(source, R.id.heart, "field 'heart'", TextView.class);
     target.balance = Utils.findRequiredViewAsType(source, R.id.balance, "field 'balance'", TextView.class);
-    target.jam = Utils.findRequiredViewAsType(source, R.id.jam, "field 'jam'", TextView.class);
+    target.jamBalance = Utils.findRequiredViewAsType(source, R.id.jam, "field 'jamBalance'", TextView.class);
     target.iconCurrency = Utils.findRequiredViewAsType(source, R.id.icon_currency, "field 'iconCurrency'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.my_code, "field 'myCode' and method 'onClickMyCode'");
     target.myCode = Utils.castView(view, R.id.my_code, "field 'myCode'", TextView.class);
@@ -193,7 +193,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
     target.moreBackgound = null;
     target.heart = null;
     target.balance = null;
-    target.jam = null;
+    target.jamBalance = null;
     target.iconCurrency = null;
     target.myCode = null;
     target.inviteDescription = null;

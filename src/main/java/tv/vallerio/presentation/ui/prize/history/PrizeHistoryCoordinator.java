@@ -45,10 +45,6 @@ import tv.vallerio.presentation.ui.widget.recycler.RecyclerDataItem;
 import tv.vallerio.presentation.ui.widget.recycler.RecyclerItem;
 import tv.vallerio.presentation.ui.widget.recycler.ViewHolderFactory;
 
-import prizehistory.PrizeHistoryAdapter;
-import prizehistory.PrizeHistoryTopItem;
-import prizehistory.PrizeHistoryItem;
-
 /**
  * One instance per activity scope; it holds paging state, the filter choice and the list items for
  * the prize history screen.

@@ -558,7 +558,7 @@ public abstract class QuizView extends FrameLayout implements QuizAnswerListener
             }, Timber::e));
   }
 
-  public final boolean isAppInForeground() {
+  private boolean isAppInForeground() {
     return JamApp.activityStack().hasForegroundActivity();
   }
 

@@ -22,6 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
@@ -249,4 +250,12 @@ public abstract class NameCoordinator extends JamCoordinator implements OnBackPr
         }).show(activity.getSupportFragmentManager(), TAG_SHOW_PROFILE_SETTING);
     }
 
+    // Accessors used by ThumbnailLoadListener's retry.
+    public static void bindDisposable(NameCoordinator coordinator, Disposable disposable) {
+        coordinator.bind(disposable);
+    }
+
+    public static void reloadImage(NameCoordinator coordinator, String path) {
+        coordinator.loadImage(path);
+    }
 }
