@@ -13,6 +13,11 @@ public final class DefaultBandwidthMeter {
     this.eventListener = eventListener;
   }
 
+  /** No samples are taken, so there is no estimate yet (ExoPlayer answers its initial estimate then). */
+  public long getBitrateEstimate() {
+    return 0;
+  }
+
   public interface EventListener {
     void onBandwidthSample(int elapsedMs, long bytes, long bitrate);
   }

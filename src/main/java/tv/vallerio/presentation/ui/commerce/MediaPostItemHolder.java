@@ -261,19 +261,8 @@ public class MediaPostItemHolder extends RecyclerView.ViewHolder implements Play
   }
 
   // Accessors used by YoutubePlayerListener.
-  public static void setYoutubePlayer(MediaPostItemHolder holder, YouTubePlayer player) {
-    holder.youTubePlayer = player;
-  }
-
-  public static Observable<Boolean> getMute(MediaPostItemHolder holder) {
-    return holder.mute;
-  }
-
-  public static Disposable getFirstMuteDisposable(MediaPostItemHolder holder) {
-    return holder.firstMuteDisposable;
-  }
-
-  public static void setFirstMuteDisposable(MediaPostItemHolder holder, Disposable disposable) {
-    holder.firstMuteDisposable = disposable;
-  }
+  public static void setYoutubePlayer(MediaPostItemHolder holder, YouTubePlayer player) { holder.youTubePlayer = player; }
+  public static Observable<Boolean> getMute(MediaPostItemHolder holder) { return holder.mute; }
+  public static Disposable getFirstMuteDisposable(MediaPostItemHolder holder) { return holder.firstMuteDisposable; }
+  public static void setFirstMuteDisposable(MediaPostItemHolder holder, Disposable d) { holder.firstMuteDisposable = d; }
 }

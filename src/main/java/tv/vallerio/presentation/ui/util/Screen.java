@@ -68,6 +68,11 @@ public class Screen {
 		return currentDensityDpi;
 	}
 
+	public static float getDisplayRatio() {
+		Point size = getDisplaySize();
+		return (float) size.x / (float) size.y;
+	}
+
 	/**
 	 * Each orientation is measured once and cached. Later changes to the window size are not
 	 * picked up.

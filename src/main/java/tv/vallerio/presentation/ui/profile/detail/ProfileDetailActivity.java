@@ -122,8 +122,7 @@ public class ProfileDetailActivity extends BaseJamDaggerActivity implements Prof
      */
     public final void pickProfileImage() {
         String current = previewPath != null ? previewPath : profile != null ? profile.getProfilePath() : null;
-        boolean hasImage = StringUtils.isNotBlank(current);
-        String[] items = getResources().getStringArray(hasImage ? R.array.profile_image_action : R.array.gallery_action);
+        String[] items = getResources().getStringArray(StringUtils.isNotBlank(current) ? R.array.profile_image_action : R.array.gallery_action);
         new ListDialog().setItems(items).setClickAction(i -> {
             if (i == 0) {
                 startActivityForResult(new Intent(this, GalleryActivity.class).putExtra("crop", true), 9301);

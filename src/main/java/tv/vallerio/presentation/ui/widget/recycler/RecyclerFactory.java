@@ -39,7 +39,7 @@ public class RecyclerFactory<T extends RecyclerDataItem> {
         // Null or empty input gives an immutable empty list, so callers must not add to the
         // result.
         if (IsEmpty.collection(items)) return Collections.emptyList();
-        return Stream.of(items).map(o -> new RecyclerDataItem<>(o, viewType)).toList();
+        return Stream.of(items).map(o -> (RecyclerDataItem) new RecyclerDataItem<>(o, viewType)).toList();
     }
 
     public RecyclerFactory() {
