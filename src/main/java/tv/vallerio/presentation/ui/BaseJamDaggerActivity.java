@@ -71,6 +71,8 @@ public abstract class BaseJamDaggerActivity extends DaggerAppCompatActivity {
         for (ActivityGraph.Graph graph : activityGraph.getGraphList()) {
             View view = findViewById(graph.widgetId);
             if (view != null) {
+                // the coordinator's views are bound now: presenters call it before the window attaches
+                ButterKnife.bind(graph.coordinator, view);
                 Coordinators.bind(view, v -> graph.coordinator);
             }
             if (graph.coordinator instanceof LifecycleObserver) {

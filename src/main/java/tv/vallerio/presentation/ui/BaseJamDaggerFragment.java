@@ -54,6 +54,8 @@ public abstract class BaseJamDaggerFragment extends DaggerFragment {
         for (ActivityGraph.Graph graph : activityGraph.getGraphList()) {
             View view = root.findViewById(graph.widgetId);
             if (view != null) {
+                // the coordinator's views are bound now: presenters call it before the window attaches
+                ButterKnife.bind(graph.coordinator, view);
                 Coordinators.bind(view, v -> graph.coordinator);
             }
             if (graph.coordinator instanceof LifecycleObserver) {
