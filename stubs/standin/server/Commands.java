@@ -426,6 +426,14 @@ public class Commands {
             if (g.giftDetail instanceof GoodsGiftDetail && ((GoodsGiftDetail) g.giftDetail).recipientRequired && q.giftFormData == null) {
                 throw fail(Status.RECIPIENT_REQUIRED);
             }
+            if (q.giftFormData instanceof GoodsGiftFormData && g.giftDetail instanceof GoodsGiftDetail) {
+                GoodsGiftFormData f = (GoodsGiftFormData) q.giftFormData;
+                GoodsGiftDetail d = (GoodsGiftDetail) g.giftDetail;
+                if (f.recipient != null) d.recipient = f.recipient;
+                if (f.rewardedUser != null) d.rewardedUser = f.rewardedUser;
+                d.agreementOfPrivacy = f.agreementOfPrivacy;
+                d.agreementOfThirdParty = f.agreementOfThirdParty;
+            }
             g.applied = g.used = true;
             u.profile.giftCount = (int) u.gifts.stream().filter(JamGift::canUse).count();
             return new ApplyGiftResponse();
@@ -779,7 +787,7 @@ public class Commands {
         });
         on(START_SCRATCH, StartScratchRequest.class, (u, q) -> {
             Scratch play = state.plays.get(q.userScratchId);
-            if (play == null || play.scratchId != q.scratchId) throw fail(Status.SCRATCH_NOT_FOUND);
+            if (play == null || q.scratchId != 0 && play.scratchId != q.scratchId) throw fail(Status.SCRATCH_NOT_FOUND);
             return new StartScratchResponse();
         });
         on(COMPLETE_SCRATCH, CompleteScratchRequest.class, (u, q) -> {
@@ -802,6 +810,8 @@ public class Commands {
             State.Chapter c = chapter(q.chapterId);
             if (c.extra.closed) throw fail(Status.CHAPTER_CLOSED);
             State.Play p = u.chapters.get(q.chapterId);
+            // a won chapter is done: the app shows its result instead
+            if (p != null && p.completed && p.passed == c.sections.size()) throw fail(Status.USER_CHAPTER_COMPLETE);
             JoinChapterResponse r = new JoinChapterResponse();
             r.rejoin = p != null && !p.completed;
             r.incomplete = r.rejoin && p.next >= c.sections.size();
@@ -826,7 +836,7 @@ public class Commands {
             r.sectionId = p.current.quizId;
             r.nth = p.next + 1;
             r.sectionContent = open(p.current);
-            r.sectionContentEventTime = LiveEpisode.eventTime(10_000);
+            r.sectionContentEventTime = LiveEpisode.eventTime(state.sectionMillis);
             r.lastSection = p.next == c.sections.size() - 1;
             r.coinBalance = u.profile.coinBalance;
             return r;
@@ -1099,6 +1109,7 @@ public class Commands {
             log.profilePath = u.profile.profilePath;
             log.message = q.message;
             log.userCount = ep.joined.size();
+            ep.chat.add(log);
             WriteReceive push = new WriteReceive();
             push.chatLog = log;
             for (long uid : ep.joined) if (uid != u.profile.uid) server.stomp.push(uid, WRITE_RECEIVE, push);

@@ -66,12 +66,19 @@ public class Rest {
         if (http != null) http.stop(0);
     }
 
+    /** The picture served for every seeded image path (images/...): a 4x2 PNG. */
+    static final byte[] IMAGE = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAACCAIAAADwyuo0AAAAEElEQVR4nGP438AARwzIHACjqgv5HOrzZgAAAABJRU5ErkJggg==");
+
     void exchange(HttpExchange x) throws IOException {
         try {
             String path = x.getRequestURI().getPath().replaceFirst("^/+", "");
             byte[] body = read(x.getRequestBody());
             if ("GET".equals(x.getRequestMethod()) && path.startsWith("files/") && state.uploads.containsKey(path.substring(6))) {
                 send(x, 200, "application/octet-stream", state.uploads.get(path.substring(6)));
+                return;
+            }
+            if ("GET".equals(x.getRequestMethod()) && path.startsWith("images/")) {
+                send(x, 200, "image/png", IMAGE);
                 return;
             }
             ResponseBase res;
@@ -139,7 +146,9 @@ public class Rest {
                 if (target == null || target.trim().length() < 4) {
                     throw State.fail(q.sendPasscodePayload instanceof SendPasscodeEmailPayload ? Status.INVALID_ARGUMENT : Status.INVALID_PHONE_NUMBER);
                 }
-                String passcode = String.format("%06d", state.random.nextInt(1_000_000));
+                // the app's email passcode page takes exactly 4 digits
+                String passcode = q.sendPasscodePayload instanceof SendPasscodeEmailPayload ? String.format("%04d", state.random.nextInt(10_000))
+                    : String.format("%06d", state.random.nextInt(1_000_000));
                 state.passcodes.put(target.trim(), passcode);
                 System.out.println("stand-in passcode for " + target.trim() + ": " + passcode);
                 SendPasscodeResponse r = new SendPasscodeResponse();
@@ -224,7 +233,7 @@ public class Rest {
                 return new DefaultResponse();
             case "share/image": {
                 if (state.shareImages.isEmpty()) throw State.fail(Status.NO_SHARE_IMAGE);
-                int index = Math.max(0, json(body, tv.vallerio.data.internal.api.data.ShareImageIndex.class).shareImageIndex) % state.shareImages.size();
+                int index = Math.max(0, JamCodec.OBJECT_MAPPER.readTree(body).path("shareImageIndex").asInt()) % state.shareImages.size();
                 ShareImage s = state.shareImages.get(index);
                 GetShareImageResponse r = JamCodec.OBJECT_MAPPER.convertValue(s, GetShareImageResponse.class);
                 r.shareImageIndex = index;

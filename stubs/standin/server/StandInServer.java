@@ -21,6 +21,13 @@ public class StandInServer implements AutoCloseable {
     public StandInServer start(int httpPort, int stompPort) throws Exception {
         this.stompPort = stomp.start(stompPort);
         this.httpPort = rest.start(httpPort);
+        // the app plays a video from its source address as it stands: seeded videos are files this server serves
+        for (jam.struct.Video v : state.videos.values()) {
+            if (!v.source.contains("://")) {
+                state.uploads.putIfAbsent(v.source, new byte[16]);
+                v.source = baseUrl() + "files/" + v.source;
+            }
+        }
         return this;
     }
 

@@ -95,6 +95,7 @@ public class State {
         public final Set<Long> joined = ConcurrentHashMap.newKeySet();
         public final List<Winner> winners = new ArrayList<>();
         public final Map<Long, List<Winner>> rewardWinners = new ConcurrentHashMap<>();
+        public final List<jam.struct.chatlog.ChatLog> chat = new CopyOnWriteArrayList<>();
 
         public Quiz quiz() {
             return nth == 0 ? null : quizzes.get(nth - 1);
@@ -160,6 +161,8 @@ public class State {
     public Currency currency = Currency.KRW;
     public long scenarioId = 1;
     public int tutorialRewardCoin = 10, referrerRewardCoin = 20, heartPrice = 30, signUpCoin = 100;
+    /** How long a chapter section's question stays up. */
+    public int sectionMillis = 10_000;
 
     public long id() {
         return ids.incrementAndGet();
@@ -422,6 +425,7 @@ public class State {
         vx.mainVideo = v;
         vx.imagePath = v.thumbnail;
         vx.description = text("Watch and get 10 coins");
+        vx.extraDescription = new ArrayList<>();
         vx.rewardTimeInSeconds = 10;
         addFeed(FeedCategory.CONTENTS_TAB, FeedType.VIDEO, vx);
 
@@ -434,6 +438,7 @@ public class State {
         img.height = 600;
         mp.mediaItems = new ArrayList<>(Collections.singletonList(img));
         mp.mediaItemRatio = 1;
+        mp.recentLikeUserProfiles = new ArrayList<>();
         mp.title = text("Today's deal");
         mp.subtitle = text("Half price");
         mp.description = "A deal for quiz players";
@@ -464,6 +469,7 @@ public class State {
         banner.id = id();
         banner.zoneId = 1;
         banner.bannerType = BannerType.BIG_ON_MAIN;
+        banner.dismissType = jam.struct.BannerDismissType.READ;
         banner.image = "images/banner.png";
         banner.startedAt = in(-3600_000);
         banner.endedAt = in(7L * 24 * 3600_000);
@@ -506,6 +512,10 @@ public class State {
             si.imageUrl = "images/share" + (i + 1) + ".png";
             si.shareImageType = i == 0 ? ShareImageType.NO_NEED_TO_COMPOSE : ShareImageType.REFERRER_CODE_CENTER_BUTTON;
             si.shareDefaultDesc = "Play the live quiz with me!";
+            si.shareKakaoTalkTitle = "Live quiz " + (i + 1);
+            si.shareKakaoTalkDesc = "Win prizes with me";
+            si.shareKakaoTalkButtonTitle = "Play";
+            si.shareTwitterDesc = si.shareInstagramDesc = "#livequiz";
             shareImages.add(si);
         }
         for (String name : new String[]{"Alice", "Bob"}) {

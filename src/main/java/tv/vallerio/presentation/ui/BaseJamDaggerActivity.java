@@ -66,6 +66,9 @@ public abstract class BaseJamDaggerActivity extends DaggerAppCompatActivity {
             handleSavedInstanceState(savedInstanceState);
         }
         activityGraph = createActivityGraph();
+        if (activityGraph == null) {
+            return; // the subclass sets its own layout; setContentView binds its views
+        }
         setContentView(activityGraph.getLayoutResId());
         unbinder = ButterKnife.bind(this);
         for (ActivityGraph.Graph graph : activityGraph.getGraphList()) {
@@ -78,6 +81,14 @@ public abstract class BaseJamDaggerActivity extends DaggerAppCompatActivity {
             if (graph.coordinator instanceof LifecycleObserver) {
                 getLifecycle().addObserver((LifecycleObserver) graph.coordinator);
             }
+        }
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        if (activityGraph == null) {
+            unbinder = ButterKnife.bind(this);
         }
     }
 

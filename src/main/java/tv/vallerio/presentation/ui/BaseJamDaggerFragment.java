@@ -66,6 +66,14 @@ public abstract class BaseJamDaggerFragment extends DaggerFragment {
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        if (activityGraph == null) {
+            unbinder = ButterKnife.bind(this, view); // a view the subclass inflated itself
+        }
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
     public void onDestroyView() {
         if (activityGraph != null) {
             for (ActivityGraph.Graph graph : activityGraph.getGraphList()) {

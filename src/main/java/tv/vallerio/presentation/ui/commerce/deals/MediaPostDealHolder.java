@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import butterknife.ButterKnife;
+
 import com.squareup.coordinators.Coordinators;
 
 import io.reactivex.Observable;
@@ -120,6 +122,8 @@ public class MediaPostDealHolder extends DealHolder implements PlayableMediaPost
         );
         // The margin is doubled because it applies to both sides of the row.
         this.mediaPostCoordinator.setHorizontalMargin(parent.getResources().getDimensionPixelSize(R.dimen.home_feed_horizontal_margin) * 2);
+        // the coordinator's views are bound now: onBind fills them before the row attaches
+        ButterKnife.bind(this.mediaPostCoordinator, itemView.findViewById(R.id.container));
         Coordinators.bind(itemView.findViewById(R.id.container), v -> this.mediaPostCoordinator);
     }
 

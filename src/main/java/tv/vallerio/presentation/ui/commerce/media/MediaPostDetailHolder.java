@@ -100,6 +100,8 @@ public class MediaPostDetailHolder extends RecyclerView.ViewHolder implements Pl
                 null);
         // Attaches the coordinator to the container so that it follows the view's attach and
         // detach.
+        // the coordinator's views are bound now: onBind fills them before the row attaches
+        ButterKnife.bind(mediaPostCoordinator, itemView.findViewById(R.id.container));
         Coordinators.bind(itemView.findViewById(R.id.container), c -> mediaPostCoordinator);
 
     }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import butterknife.ButterKnife;
+
 import com.squareup.coordinators.Coordinators;
 
 import io.reactivex.Observable;
@@ -107,6 +109,8 @@ public class MediaPostFeedHolder extends FeedHolder implements PlayableMediaPost
         // The margin is doubled because it applies on both sides of the card.
         mediaPostCoordinator.setHorizontalMargin(
                 parent.getResources().getDimensionPixelSize(R.dimen.home_feed_horizontal_margin) * 2);
+        // the coordinator's views are bound now: onBind fills them before the row attaches
+        ButterKnife.bind(mediaPostCoordinator, itemView.findViewById(R.id.container));
         Coordinators.bind(itemView.findViewById(R.id.container), player -> mediaPostCoordinator);
     }
 

@@ -127,6 +127,11 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAdapter.Vie
             super(itemView);
             this.listener = listener;
             ButterKnife.bind(this, itemView);
+            // an item coordinator is bound now: the first bind comes before the row is in a window
+            if (listener instanceof tv.vallerio.presentation.ui.coordinator.JamCoordinator) {
+                ((tv.vallerio.presentation.ui.coordinator.JamCoordinator) listener).view = itemView;
+                ButterKnife.bind(listener, itemView);
+            }
         }
 
         /**

@@ -1,0 +1,153 @@
+package tv.vallerio.presentation.ui.commerce;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jam.struct.comment.Comment;
+import jam.struct.comment.CommentReportType;
+import jam.struct.comment.CommentStatus;
+import jam.struct.home.HomeTab;
+
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.State;
+import tv.vallerio.R;
+import tv.vallerio.presentation.StandIn;
+import tv.vallerio.presentation.ui.commerce.media.MediaPostActivity;
+import tv.vallerio.presentation.ui.commerce.media.MediaPostCommentHolder;
+import tv.vallerio.presentation.ui.dialog.JamDialog;
+import tv.vallerio.presentation.ui.dialog.ListCoordinator;
+import tv.vallerio.presentation.ui.feed.holder.MediaPostFeedHolder;
+import tv.vallerio.presentation.ui.home.HomeActivity;
+import tv.vallerio.presentation.ui.home.commerce.CommerceFragment;
+import tv.vallerio.presentation.ui.start.StartActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommerceTest {
+
+    /**
+     * One app start per class: an app left running by an earlier test in the same JVM still holds its
+     * connection, and replies to the next app's requests have been seen to go missing.
+     */
+    @Test
+    public void commentOnMediaPostFromCommerceTab() {
+        State.User other = StandIn.SERVER.state.createUser("Commerce Other", null, null, "KR");
+        String article = StandIn.SERVER.state.mediaPosts.values().iterator().next().getArticle().getId();
+        Comment theirs = new Comment();
+        theirs.articleId = article;
+        theirs.commentId = theirs.cursor = StandIn.SERVER.state.id();
+        theirs.commentStatus = CommentStatus.NORMAL;
+        theirs.commentReportType = CommentReportType.NONE;
+        theirs.uid = other.profile.uid;
+        theirs.name = other.profile.name;
+        theirs.content = "Not yours to delete";
+        theirs.createdAt = new Date();
+        StandIn.SERVER.state.comments.computeIfAbsent(article, k -> new CopyOnWriteArrayList<>()).add(theirs);
+        State.User user = StandIn.signIn("Commerce Writer");
+        MediaPostActivity post = openMediaPost();
+        StandIn.await(() -> row(post, theirs.commentId) != null);
+
+        // someone else's comment: the menu offers no delete, only a report with its reason
+        row(post, theirs.commentId).more.performClick();
+        JamDialog menu = dialog(post, "ListDialog");
+        assertArrayEquals(new String[] {post.getString(R.string.comment_report)}, ((ListCoordinator) menu.coordinator).items);
+        pickFirst(menu);
+        JamDialog reasons = dialog(post, "ListDialog");
+        assertEquals(post.getString(R.string.comment_report_desc), ((ListCoordinator) reasons.coordinator).title.getText().toString());
+        pickFirst(reasons);
+        StandIn.await(() -> row(post, theirs.commentId) != null && row(post, theirs.commentId).report.getVisibility() == View.VISIBLE);
+        assertEquals(CommentReportType.REPORT, theirs.getCommentReportType());
+        assertEquals(View.GONE, row(post, theirs.commentId).more.getVisibility());
+        assertEquals(View.GONE, row(post, theirs.commentId).content.getVisibility());
+
+        // one's own comment: written, listed, then deleted
+        post.insert.setText("Great deal!");
+        post.send.performClick();
+        StandIn.await(() -> mine(article, user).size() == 1 && row(post, mine(article, user).get(0).commentId) != null);
+        Comment written = mine(article, user).get(0);
+        assertEquals("Great deal!", written.getContent());
+        assertEquals("Great deal!", row(post, written.commentId).content.getText().toString());
+        assertEquals(0, post.insert.length());
+
+        row(post, written.commentId).more.performClick();
+        menu = dialog(post, "ListDialog");
+        assertArrayEquals(new String[] {post.getString(R.string.comment_delete)}, ((ListCoordinator) menu.coordinator).items);
+        pickFirst(menu);
+        dialog(post, "ConfirmAlertDialog").getView().findViewById(R.id.ok).performClick();
+        StandIn.await(() -> written.getCommentStatus() == CommentStatus.DELETED && post.adapter.findPosition(written.commentId) == null);
+    }
+
+    private static MediaPostActivity openMediaPost() {
+        StandIn.networkUp();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        StandIn.await(() -> home.findViewById(HomeActivity.itemIdOf(HomeTab.COMMERCE)) != null);
+        home.findViewById(HomeActivity.itemIdOf(HomeTab.COMMERCE)).performClick();
+        RecyclerView feeds = ((CommerceFragment) home.getSupportFragmentManager().findFragmentByTag("commerce")).feeds;
+        StandIn.await(() -> feedHolder(feeds) != null);
+        MediaPostFeedHolder fh = feedHolder(feeds);
+        System.out.println("DBG click tag=" + (fh.itemView.getTag() != null) + " listener=" + fh.itemView.hasOnClickListeners() + " attached=" + fh.itemView.isAttachedToWindow() + " count=" + feeds.getChildCount());
+        fh.itemView.performClick();
+        try { StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null); } finally {
+            MediaPostFeedHolder fh2 = feedHolder(feeds);
+            System.out.println("DBG after same=" + (fh == fh2) + " started=" + shadowOf(home).peekNextStartedActivity() + " appStarted=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        }
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaPostActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MediaPostActivity.class, next).setup().get();
+    }
+
+    private static MediaPostFeedHolder feedHolder(RecyclerView feeds) {
+        for (int i = 0; i < feeds.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = feeds.getChildViewHolder(feeds.getChildAt(i));
+            if (holder instanceof MediaPostFeedHolder) return (MediaPostFeedHolder) holder;
+        }
+        return null;
+    }
+
+    /** The comment's row, scrolled onto the screen; null while it isn't listed. */
+    private static MediaPostCommentHolder row(MediaPostActivity post, long commentId) {
+        Integer position = post.adapter.findPosition(commentId);
+        if (position == null) return null;
+        RecyclerView.ViewHolder holder = post.media.findViewHolderForAdapterPosition(position);
+        if (holder == null) post.media.scrollToPosition(position);
+        return holder instanceof MediaPostCommentHolder ? (MediaPostCommentHolder) holder : null;
+    }
+
+    /** Taps the first row of a list dialog; the dialog closes. */
+    private static void pickFirst(JamDialog list) {
+        RecyclerView rows = ((ListCoordinator) list.coordinator).recyclerView;
+        StandIn.await(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        StandIn.await(() -> !list.isAdded());
+    }
+
+    private static JamDialog dialog(MediaPostActivity post, String tag) {
+        StandIn.await(() -> {
+            Fragment f = post.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null;
+        });
+        return (JamDialog) post.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static List<Comment> mine(String article, State.User user) {
+        return StandIn.SERVER.state.comments.getOrDefault(article, List.of()).stream()
+                .filter(c -> c.uid == user.profile.uid && c.commentStatus != CommentStatus.DELETED).collect(Collectors.toList());
+    }
+}
