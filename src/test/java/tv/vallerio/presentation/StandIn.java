@@ -5,14 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.URI;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import jam.struct.feed.Feed;
 
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
 import standin.server.State;
+import tv.vallerio.R;
+import tv.vallerio.presentation.ui.feed.item.FeedItem;
+import tv.vallerio.presentation.ui.home.HomeActivity;
 import unnamed.DefaultHostConfig;
 
 /** The stand-in server for the app's tests, started once, and the host setting pointing the app at it. */
@@ -55,5 +64,23 @@ public final class StandIn {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         }
+    }
+
+    /** Taps the feed card the predicate picks on a Home tab ("home", "contents", "commerce"). */
+    public static void clickFeed(HomeActivity home, String tab, Predicate<Feed> which) {
+        await(() -> home.getSupportFragmentManager().findFragmentByTag(tab) != null
+            && home.getSupportFragmentManager().findFragmentByTag(tab).getView() != null);
+        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag(tab).requireView().findViewById(R.id.feeds);
+        View[] card = new View[1];
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object tag = list.getChildAt(i).getTag();
+                if (tag instanceof FeedItem && ((FeedItem) tag).getItem() != null && which.test(((FeedItem) tag).getItem())) card[0] = list.getChildAt(i);
+            }
+            return card[0] != null;
+        });
+        card[0].performClick();
     }
 }

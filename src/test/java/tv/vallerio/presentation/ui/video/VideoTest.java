@@ -58,7 +58,7 @@ public class VideoTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         StandIn.await(() -> home.navigationView.findViewById(HomeActivity.itemIdOf(jam.struct.home.HomeTab.CONTENTS)) != null);
         home.navigationView.findViewById(HomeActivity.itemIdOf(jam.struct.home.HomeTab.CONTENTS)).performClick();
-        tv.vallerio.presentation.ui.scratch.ScratchTest.clickFeed(home, "contents", f -> f.feedId == feed.feedId);
+        StandIn.clickFeed(home, "contents", f -> f.feedId == feed.feedId);
         StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
