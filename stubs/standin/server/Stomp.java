@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import me.snow.chat.enums.Protocols;
@@ -236,6 +237,10 @@ public class Stomp {
             e.printStackTrace();
             res = error(command, Status.ERROR);
         }
-        if (messageId != null && res != null) ch.writeAndFlush(frame("MESSAGE", command, messageId, res));
+        // a reply leaves after a network's latency: the app listens for it once its SEND has completed
+        if (messageId != null && res != null) {
+            StompMessage reply = frame("MESSAGE", command, messageId, res);
+            ch.eventLoop().schedule(() -> ch.writeAndFlush(reply), 50, TimeUnit.MILLISECONDS);
+        }
     }
 }

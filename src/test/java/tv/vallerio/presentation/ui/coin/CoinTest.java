@@ -73,8 +73,8 @@ public class CoinTest {
         ok.performClick();
         StandIn.await(() -> me.profile.heart == 2);
         assertEquals(70, me.profile.coinBalance);
-        StandIn.await(() -> JamApp.cache().profile.get().getCoinBalance() == 70 && !dialog.isAdded());
-        assertEquals(store.getString(R.string.format_jam_coin, "70"), store.storeCoordinator.jamAmount.getText().toString());
+        StandIn.await(() -> JamApp.cache().profile.get().getCoinBalance() == 70 && !dialog.isAdded()
+            && store.getString(R.string.format_jam_coin, "70").contentEquals(store.storeCoordinator.jamAmount.getText()));
     }
 
     /** The buy button only works when the coins cover the price; nothing reaches the server otherwise. */

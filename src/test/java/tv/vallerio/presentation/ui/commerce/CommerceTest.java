@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import jam.struct.comment.Comment;
 import jam.struct.comment.CommentReportType;
 import jam.struct.comment.CommentStatus;
+import jam.struct.feed.FeedType;
 import jam.struct.home.HomeTab;
 
 import java.util.Date;
@@ -32,18 +33,12 @@ import tv.vallerio.presentation.ui.commerce.media.MediaPostActivity;
 import tv.vallerio.presentation.ui.commerce.media.MediaPostCommentHolder;
 import tv.vallerio.presentation.ui.dialog.JamDialog;
 import tv.vallerio.presentation.ui.dialog.ListCoordinator;
-import tv.vallerio.presentation.ui.feed.holder.MediaPostFeedHolder;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.home.commerce.CommerceFragment;
 import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommerceTest {
 
-    /**
-     * One app start per class: an app left running by an earlier test in the same JVM still holds its
-     * connection, and replies to the next app's requests have been seen to go missing.
-     */
     @Test
     public void commentOnMediaPostFromCommerceTab() {
         State.User other = StandIn.SERVER.state.createUser("Commerce Other", null, null, "KR");
@@ -99,26 +94,11 @@ public class CommerceTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         StandIn.await(() -> home.findViewById(HomeActivity.itemIdOf(HomeTab.COMMERCE)) != null);
         home.findViewById(HomeActivity.itemIdOf(HomeTab.COMMERCE)).performClick();
-        RecyclerView feeds = ((CommerceFragment) home.getSupportFragmentManager().findFragmentByTag("commerce")).feeds;
-        StandIn.await(() -> feedHolder(feeds) != null);
-        MediaPostFeedHolder fh = feedHolder(feeds);
-        System.out.println("DBG click tag=" + (fh.itemView.getTag() != null) + " listener=" + fh.itemView.hasOnClickListeners() + " attached=" + fh.itemView.isAttachedToWindow() + " count=" + feeds.getChildCount());
-        fh.itemView.performClick();
-        try { StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null); } finally {
-            MediaPostFeedHolder fh2 = feedHolder(feeds);
-            System.out.println("DBG after same=" + (fh == fh2) + " started=" + shadowOf(home).peekNextStartedActivity() + " appStarted=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        }
+        StandIn.clickFeed(home, "commerce", feed -> feed.feedType == FeedType.MEDIA_POST);
+        StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MediaPostActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MediaPostActivity.class, next).setup().get();
-    }
-
-    private static MediaPostFeedHolder feedHolder(RecyclerView feeds) {
-        for (int i = 0; i < feeds.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = feeds.getChildViewHolder(feeds.getChildAt(i));
-            if (holder instanceof MediaPostFeedHolder) return (MediaPostFeedHolder) holder;
-        }
-        return null;
     }
 
     /** The comment's row, scrolled onto the screen; null while it isn't listed. */

@@ -33,12 +33,7 @@ public class SignUpTest {
 
     @Test
     public void newUserSignsUpByPhoneAndLandsOnHomeSignedIn() {
-        SignUpActivity signUp = toPasscode(PHONE + "001");
-        enterPasscode(signUp, StandIn.SERVER.passcode(PHONE + "001"));
-        StandIn.await(() -> current(signUp) == Step.NAME);
-        signUp.nameCoordinator.name.setText("Phone Tester");
-        signUp.nameCoordinator.next.performClick();
-        StandIn.await(() -> current(signUp) == Step.RECOMMEND);
+        SignUpActivity signUp = toReferrerStep(PHONE + "001", "Phone Tester");
 
         State.User user = StandIn.SERVER.state.userByPhone(PHONE + "001");
         assertEquals("Phone Tester", user.profile.name);
@@ -69,17 +64,13 @@ public class SignUpTest {
     @Test
     public void referrerCodeIsRegisteredAtTheLastStep() {
         State.User referrer = StandIn.SERVER.state.createUser("Referrer", null, null, "KR");
-        SignUpActivity signUp = toPasscode(PHONE + "003");
-        enterPasscode(signUp, StandIn.SERVER.passcode(PHONE + "003"));
-        StandIn.await(() -> current(signUp) == Step.NAME);
-        signUp.nameCoordinator.name.setText("Referred");
-        signUp.nameCoordinator.next.performClick();
-        StandIn.await(() -> current(signUp) == Step.RECOMMEND);
+        SignUpActivity signUp = toReferrerStep(PHONE + "003", "Referred");
 
         // an unknown code shows the server's answer and stays
         signUp.recommendCoordinator.code.setText("NOSUCHCODE");
         signUp.recommendCoordinator.completion.performClick();
         StandIn.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("REFERRER_NOT_FOUND", ShadowToast.getTextOfLatestToast());
         assertEquals(Step.RECOMMEND, current(signUp));
         assertFalse(StandIn.SERVER.state.userByPhone(PHONE + "003").profile.referrerRegistered);
 
@@ -116,6 +107,17 @@ public class SignUpTest {
         assertTrue(signUp.phoneCoordinator.next.isEnabled());
         click(signUp.phoneCoordinator.next);
         StandIn.await(() -> current(signUp) == Step.PHONE_AUTH && signUp.phoneAuthCoordinator.passcode != null);
+        return signUp;
+    }
+
+    /** Passcode as the server issued it, then the name step, which signs up; ends at the referrer step. */
+    static SignUpActivity toReferrerStep(String phone, String name) {
+        SignUpActivity signUp = toPasscode(phone);
+        enterPasscode(signUp, StandIn.SERVER.passcode(phone));
+        StandIn.await(() -> current(signUp) == Step.NAME);
+        signUp.nameCoordinator.name.setText(name);
+        signUp.nameCoordinator.next.performClick();
+        StandIn.await(() -> current(signUp) == Step.RECOMMEND);
         return signUp;
     }
 

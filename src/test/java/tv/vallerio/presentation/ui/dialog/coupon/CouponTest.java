@@ -1,0 +1,74 @@
+package tv.vallerio.presentation.ui.dialog.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.State;
+import tv.vallerio.R;
+import tv.vallerio.presentation.StandIn;
+import tv.vallerio.presentation.ui.home.HomeActivity;
+import tv.vallerio.presentation.ui.start.StartActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+    static final String INPUT = CouponInputDialog.class.getSimpleName(), RESULT = CouponResultDialog.class.getSimpleName();
+
+    /** Started signed in, Coupon tapped on the More tab: the coupon input dialog's coordinator. */
+    static CouponInputCoordinator openInput() {
+        StandIn.networkUp();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        home.navigationView.setSelectedItemId(R.id.more);
+        home.getSupportFragmentManager().findFragmentByTag(HomeActivity.tagOf(null)).requireView().findViewById(R.id.coupon).performClick();
+        FragmentManager fm = home.getSupportFragmentManager();
+        StandIn.await(() -> fm.findFragmentByTag(INPUT) != null && ((CouponInputDialog) fm.findFragmentByTag(INPUT)).coordinator != null);
+        return (CouponInputCoordinator) ((CouponInputDialog) fm.findFragmentByTag(INPUT)).coordinator;
+    }
+
+    @Test
+    public void heartCouponRegistered() {
+        State.User me = StandIn.signIn("Coupon Holder");
+        CouponInputCoordinator input = openInput();
+        FragmentManager fm = input.activity.getSupportFragmentManager();
+        input.coupon.setText("heart3");
+        input.ok.performClick();
+        StandIn.await(() -> fm.findFragmentByTag(RESULT) != null && fm.findFragmentByTag(INPUT) == null);
+        assertEquals(4, me.profile.heart);
+        assertTrue(me.usedCoupons.contains("HEART3"));
+        View result = fm.findFragmentByTag(RESULT).requireView();
+        assertEquals("+3", ((TextView) result.findViewById(R.id.amount)).getText().toString());
+    }
+
+    /** The OK button waits for a code; an unknown one is refused with the server's reason and nothing changes. */
+    @Test
+    public void unknownCouponRefused() {
+        State.User me = StandIn.signIn("Coupon Guesser");
+        CouponInputCoordinator input = openInput();
+        FragmentManager fm = input.activity.getSupportFragmentManager();
+        assertFalse(input.ok.isEnabled());
+        input.coupon.setText("NOSUCHCODE");
+        StandIn.await(input.ok::isEnabled);
+        input.ok.performClick();
+        StandIn.await(() -> input.error.length() > 0);
+        assertEquals(View.VISIBLE, input.error.getVisibility());
+        assertEquals("INVALID_COUPON", input.error.getText().toString());
+        assertNull(fm.findFragmentByTag(RESULT));
+        assertTrue(me.usedCoupons.isEmpty());
+        assertEquals(1, me.profile.heart);
+        assertEquals(100, me.profile.coinBalance);
+    }
+}

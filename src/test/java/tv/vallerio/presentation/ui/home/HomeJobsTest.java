@@ -1,0 +1,175 @@
+package tv.vallerio.presentation.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jam.struct.feed.Feed;
+import jam.struct.feed.FeedCategory;
+import jam.struct.home.HomeTab;
+
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.State;
+import tv.vallerio.R;
+import tv.vallerio.presentation.StandIn;
+import tv.vallerio.presentation.ui.episode.live.LiveActivity;
+import tv.vallerio.presentation.ui.feed.di.FeedContract;
+import tv.vallerio.presentation.ui.home.join.JoinEpisodeWithCodeDialog;
+import tv.vallerio.presentation.ui.home.more.MoreFragment;
+import tv.vallerio.presentation.ui.start.StartActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Test
+    public void signedInStartShowsServerFeedsAndSwitchesTabs() {
+        StandIn.signIn("Feeds Tester");
+        HomeActivity home = startHome();
+        assertEquals("home", home.currentTag);
+        awaitFeeds(home, "home", FeedCategory.MAIN_TAB);
+
+        tap(home, HomeTab.CONTENTS.value);
+        assertEquals("contents", home.currentTag);
+        assertTrue(page(home, "contents").isVisible());
+        assertFalse(page(home, "home").isVisible());
+        awaitFeeds(home, "contents", FeedCategory.CONTENTS_TAB);
+
+        tap(home, HomeTab.COMMERCE.value);
+        assertEquals("commerce", home.currentTag);
+        awaitFeeds(home, "commerce", FeedCategory.COMMERCE_TAB);
+        assertFalse(page(home, "contents").isVisible());
+
+        tap(home, R.id.more);
+        assertEquals(HomeActivity.TAG_MORE, home.currentTag);
+        assertTrue(page(home, HomeActivity.TAG_MORE).isVisible());
+    }
+
+    @Test
+    public void passCodeRegistersForPrivateEpisode() throws Exception {
+        State.User user = StandIn.signIn("Code Tester");
+        HomeActivity home = startHome();
+        State.Ep secret = privateEpisode();
+        JoinEpisodeWithCodeDialog dialog = openCodeDialog(home);
+
+        send(dialog, "JAM123");
+        StandIn.await(() -> popup(home) != null && popup(home).getView() != null);
+        assertTrue(secret.status.containsKey(user.profile.uid));
+        View popup = popup(home).getView();
+        assertEquals("Private quiz", ((TextView) popup.findViewById(R.id.title)).getText().toString());
+
+        // the episode is not on air: confirming closes both dialogs and opens no episode
+        popup.findViewById(R.id.ok).performClick();
+        StandIn.await(() -> home.getSupportFragmentManager().findFragmentByTag(MoreFragment.TAG_JOIN_CODE_DLG) == null);
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        // on air (no push has reached the app): the code joins it
+        secret.episode.ongoing = true;
+        try {
+            send(openCodeDialog(home), "JAM123");
+            StandIn.await(() -> popup(home) != null && popup(home).getView() != null);
+            popup(home).getView().findViewById(R.id.ok).performClick();
+            StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+            Intent live = shadowOf(home).getNextStartedActivity();
+            assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
+            assertEquals(secret.episode.episodeId, live.getLongExtra("episodeId", 0));
+        } finally {
+            secret.episode.ongoing = false;
+        }
+    }
+
+    @Test
+    public void wrongOrEmptyCodeIsRefused() throws Exception {
+        State.User user = StandIn.signIn("Wrong Code Tester");
+        HomeActivity home = startHome();
+        JoinEpisodeWithCodeDialog dialog = openCodeDialog(home);
+        // nothing typed: OK goes off
+        StandIn.await(() -> !dialog.coordinator.ok.isEnabled());
+
+        send(dialog, "NOPE99");
+        StandIn.await(() -> dialog.coordinator.error.length() > 0);
+        assertEquals(View.VISIBLE, dialog.coordinator.error.getVisibility());
+        assertEquals(home.getString(R.string.not_matched_remote_control_passcode), dialog.coordinator.error.getText().toString());
+        assertFalse(privateEpisode().status.containsKey(user.profile.uid));
+        assertTrue(dialog.isAdded());
+        assertNull(popup(home));
+    }
+
+    // ---- helpers
+
+    /** Starts the app and opens the Home it hands over to. */
+    private static HomeActivity startHome() {
+        StandIn.networkUp();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    }
+
+    private static Fragment page(HomeActivity home, String tag) {
+        return home.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static void tap(HomeActivity home, int itemId) {
+        home.navigationView.findViewById(itemId).performClick();
+        StandIn.await(() -> true);
+    }
+
+    /** Waits until the page lists exactly the feeds the server holds for the category. */
+    private static void awaitFeeds(HomeActivity home, String tag, FeedCategory category) {
+        Set<Long> expected = StandIn.SERVER.state.feeds.stream()
+                .filter(f -> StandIn.SERVER.state.feedCategories.get(f.feedId) == category)
+                .map(Feed::getFeedId).collect(Collectors.toSet());
+        assertFalse(expected.isEmpty());
+        StandIn.await(() -> {
+            View view = page(home, tag).getView();
+            RecyclerView feeds = view == null ? null : view.findViewById(R.id.feeds);
+            if (feeds == null || !(feeds.getAdapter() instanceof FeedContract.FeedAdapter)) return false;
+            FeedContract.FeedAdapter adapter = (FeedContract.FeedAdapter) feeds.getAdapter();
+            return adapter.getFeedIds(0, adapter.getFeedItemCount()).equals(expected) && feeds.getVisibility() == View.VISIBLE;
+        });
+    }
+
+    private static State.Ep privateEpisode() {
+        return StandIn.SERVER.state.episodes.values().stream().filter(e -> "JAM123".equals(e.passcode)).findFirst().get();
+    }
+
+    /** More tab, then its join-by-code entry. */
+    private static JoinEpisodeWithCodeDialog openCodeDialog(HomeActivity home) {
+        tap(home, R.id.more);
+        page(home, HomeActivity.TAG_MORE).getView().findViewById(R.id.join_code).performClick();
+        StandIn.await(() -> home.getSupportFragmentManager().findFragmentByTag(MoreFragment.TAG_JOIN_CODE_DLG) != null);
+        JoinEpisodeWithCodeDialog dialog = (JoinEpisodeWithCodeDialog)
+                home.getSupportFragmentManager().findFragmentByTag(MoreFragment.TAG_JOIN_CODE_DLG);
+        StandIn.await(() -> dialog.coordinator != null && dialog.coordinator.ok != null);
+        return dialog;
+    }
+
+    private static void send(JoinEpisodeWithCodeDialog dialog, String code) {
+        EditText input = dialog.coordinator.input;
+        input.setText(code);
+        StandIn.await(() -> dialog.coordinator.ok.isEnabled());
+        dialog.coordinator.ok.performClick();
+    }
+
+    private static Fragment popup(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentByTag(JoinEpisodeWithCodeDialog.TAG_POPUP_MESSAGE);
+    }
+}

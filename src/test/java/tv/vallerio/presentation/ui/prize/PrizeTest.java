@@ -1,0 +1,150 @@
+package tv.vallerio.presentation.ui.prize;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jam.struct.PrizeHistoryItemType;
+import jam.struct.UserAccountKR;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.server.State;
+import tv.vallerio.R;
+import tv.vallerio.presentation.JamApp;
+import tv.vallerio.presentation.StandIn;
+import tv.vallerio.presentation.ui.common.ItemView;
+import tv.vallerio.presentation.ui.dialog.ListDialog;
+import tv.vallerio.presentation.ui.home.HomeActivity;
+import tv.vallerio.presentation.ui.start.StartActivity;
+import tv.vallerio.presentation.ui.withdraw.WithdrawActivity;
+import tv.vallerio.presentation.ui.withdraw.account.WithdrawAccountActivity;
+import tv.vallerio.presentation.ui.withdraw.email.WithdrawEmailPagerActivity;
+import tv.vallerio.presentation.ui.withdraw.myinfo.WithdrawMyInfoActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrizeTest {
+    @Test
+    public void withdrawalSetUpAndCashedOut() {
+        State.User user = StandIn.signIn("Prize Tester");
+        user.phone = user.profile.phoneNumber = "01055550001";
+        StandIn.SERVER.state.prize(user, 5000, PrizeHistoryItemType.EPISODE_WINNER);
+        PrizeActivity prize = open(PrizeActivity.class, more(), R.id.my_balance);
+        StandIn.await(() -> prize.prizeCoordinator.current.getText().toString().contains("5,000"));
+        WithdrawActivity withdraw = open(WithdrawActivity.class, prize, R.id.withdraw);
+
+        WithdrawMyInfoActivity myInfo = open(WithdrawMyInfoActivity.class, withdraw, R.id.my_info);
+        StandIn.await(() -> myInfo.withdrawMyInfoKoreaCoordinator.get().getAccountResponse != null);
+        ((ItemView) myInfo.findViewById(R.id.name)).setText("Kim Prize");
+        WithdrawEmailPagerActivity email = open(WithdrawEmailPagerActivity.class, myInfo, R.id.email);
+        email.emailCoordinator.email.setText("prize@example.com");
+        email.emailCoordinator.next.performClick();
+        StandIn.await(() -> email.pager.getCurrentItem() == 1);
+        email.authCoordinator.passcode.setText(StandIn.SERVER.passcode("prize@example.com"));
+        email.authCoordinator.next.performClick();
+        returnTo(myInfo, email);
+        StandIn.await(() -> "prize@example.com".contentEquals(((ItemView) myInfo.findViewById(R.id.email)).getText()));
+        myInfo.findViewById(R.id.ok).performClick();
+        returnTo(withdraw, myInfo);
+
+        WithdrawAccountActivity account = open(WithdrawAccountActivity.class, withdraw, R.id.account_info);
+        StandIn.await(() -> account.withdrawAccountKoreaCoordinator.get().getAccountResponse != null);
+        account.findViewById(R.id.bank).performClick();
+        pick(account, 0);
+        ((ItemView) account.findViewById(R.id.account_number)).setText("110-123-456789");
+        account.findViewById(R.id.ok).performClick();
+        returnTo(withdraw, account);
+        StandIn.await(() -> JamApp.session().getAccount().blockingFirst().getUserAccount() instanceof UserAccountKR
+                && ((UserAccountKR) JamApp.session().getAccount().blockingFirst().getUserAccount()).getAccountNumber() != null);
+
+        withdraw.findViewById(R.id.withdraw).performClick();
+        StandIn.await(() -> withdraw.getSupportFragmentManager().findFragmentByTag("ConfirmAlertDialog") != null);
+        UserAccountKR saved = (UserAccountKR) user.account;
+        assertEquals("Kim Prize", saved.accountOwner);
+        assertEquals("110-123-456789", saved.accountNumber);
+        assertEquals(1L, (long) saved.bankId);
+        assertEquals("prize@example.com", user.profile.email);
+        assertEquals(0, user.profile.balance, 0);
+        assertEquals(PrizeHistoryItemType.CASHOUT_PAYING, user.prizes.get(0).prizeType);
+        assertEquals(5000, user.prizes.get(0).amount, 0);
+    }
+
+    @Test
+    public void wrongEmailPasscodeIsRefused() {
+        State.User user = StandIn.signIn("Hasty Tester");
+        user.phone = user.profile.phoneNumber = "01055550002";
+        WithdrawActivity withdraw = open(WithdrawActivity.class, open(PrizeActivity.class, more(), R.id.my_balance), R.id.withdraw);
+        WithdrawEmailPagerActivity email = open(WithdrawEmailPagerActivity.class, open(WithdrawMyInfoActivity.class, withdraw, R.id.my_info), R.id.email);
+        email.emailCoordinator.email.setText("hasty@example.com");
+        email.emailCoordinator.next.performClick();
+        StandIn.await(() -> email.pager.getCurrentItem() == 1);
+        String right = StandIn.SERVER.passcode("hasty@example.com");
+        email.authCoordinator.passcode.setText(right.equals("0000") ? "1111" : "0000");
+        email.authCoordinator.next.performClick();
+        StandIn.await(() -> email.authCoordinator.next.isSelected());
+        assertEquals(email.getString(R.string.pin_error), email.authCoordinator.next.getText().toString());
+        assertFalse(email.isFinishing());
+        assertFalse(user.profile.emailVerified);
+    }
+
+    /** Signed-in start, Home, then the More tab. */
+    public static HomeActivity more() {
+        StandIn.networkUp();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        StandIn.await(() -> home.navigationView.getMenu().findItem(R.id.more) != null);
+        home.navigationView.setSelectedItemId(R.id.more);
+        StandIn.await(() -> {
+            Fragment f = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_MORE);
+            return f != null && f.isVisible();
+        });
+        return home;
+    }
+
+    /** Clicks the view and starts the activity it opens (the screens above keep their place). */
+    public static <T extends Activity> T open(Class<T> cls, AppCompatActivity from, int clickId) {
+        return open(cls, from, from instanceof HomeActivity
+                ? from.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_MORE).requireView().findViewById(clickId)
+                : from.findViewById(clickId));
+    }
+
+    public static <T extends Activity> T open(Class<T> cls, Activity from, View view) {
+        view.performClick();
+        StandIn.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** The child finished: its result goes back to the activity that started it. */
+    public static void returnTo(Activity parent, Activity child) {
+        StandIn.await(child::isFinishing);
+        ShadowActivity c = shadowOf(child);
+        shadowOf(parent).receiveResult(child.getIntent(), c.getResultCode(), c.getResultIntent());
+        StandIn.await(() -> true);
+    }
+
+    /** Taps a row of the list dialog the activity shows. */
+    public static void pick(AppCompatActivity activity, int row) {
+        StandIn.await(() -> activity.getSupportFragmentManager().findFragmentByTag(ListDialog.class.getSimpleName()) != null);
+        ListDialog dialog = (ListDialog) activity.getSupportFragmentManager().findFragmentByTag(ListDialog.class.getSimpleName());
+        RecyclerView list = dialog.requireView().findViewById(R.id.recyclerView);
+        StandIn.await(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        StandIn.await(() -> activity.getSupportFragmentManager().findFragmentByTag(ListDialog.class.getSimpleName()) == null);
+    }
+}
