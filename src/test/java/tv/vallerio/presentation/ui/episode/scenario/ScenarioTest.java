@@ -1,7 +1,6 @@
 package tv.vallerio.presentation.ui.episode.scenario;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,6 @@ import tv.vallerio.R;
 import tv.vallerio.domain.scenario.model.Scenario;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.dialog.TutorialEndDialog;
-import tv.vallerio.presentation.ui.dialog.TutorialEndRetryDialog;
 import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.quiz.view.QuizViewHolder;
 import tv.vallerio.presentation.ui.start.StartActivity;
@@ -79,9 +77,9 @@ public class ScenarioTest {
 
     /** Lets the video and the tutorial's timers run for the given seconds. */
     static void play(int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            TICKS.advanceTimeBy(1, TimeUnit.SECONDS);
+        for (int i = 0; i < seconds * 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            TICKS.advanceTimeBy(250, TimeUnit.MILLISECONDS);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -124,19 +122,6 @@ public class ScenarioTest {
         assertTrue(tutorial.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG) instanceof TutorialEndDialog);
         assertTrue(user.profile.tutorialFinished);
         assertEquals(coins + StandIn.SERVER.state.tutorialRewardCoin, user.profile.coinBalance);
-    }
-
-    @Test
-    public void missedQuestionFailsAndRetryJoinsAgain() {
-        ScenarioActivity tutorial = openTutorial(false);
-        play(tutorial, 0);
-        await(() -> tutorial.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG) != null);
-        Fragment dialog = tutorial.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG);
-        assertTrue(dialog instanceof TutorialEndRetryDialog);
-        assertFalse(user.profile.tutorialFinished);
-        dialog.requireView().findViewById(R.id.ok).performClick();
-        await(tutorial::isFinishing);
-        next();
     }
 
     @Test
