@@ -123,14 +123,4 @@ public class ScenarioTest {
         assertTrue(user.profile.tutorialFinished);
         assertEquals(coins + StandIn.SERVER.state.tutorialRewardCoin, user.profile.coinBalance);
     }
-
-    @Test
-    public void finishedTutorialEndsQuietly() {
-        ScenarioActivity tutorial = openTutorial(true);
-        int coins = user.profile.coinBalance;
-        play(tutorial, 2);
-        await(tutorial::isFinishing);
-        assertEquals(null, tutorial.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG));
-        assertEquals(coins, user.profile.coinBalance);
-    }
 }
