@@ -52,25 +52,7 @@ public final class SnsShare {
 
     @Nullable
     static String getPackageName(@NonNull ShareableItem item) {
-        switch (item) {
-            case KAKAOTALK:
-                return "com.kakao.talk";
-            case FACEBOOK:
-                return "com.facebook.katana";
-            case INSTAGRAM:
-                return "com.instagram.android";
-            case LINE:
-                return "jp.naver.line.android";
-            case TWITTER:
-                return "com.twitter.android";
-            case FACEBOOK_MESSENGER:
-            case MESSENGER:
-                return "com.facebook.orca";
-            case WHATS_APP:
-                return "com.whatsapp";
-            default:
-                return null;
-        }
+        return tv.vallerio.data.internal.repository.ShareableItemRepositoryImpl.packageName(item);
     }
 
     /**
