@@ -1,5 +1,6 @@
 package tv.vallerio.presentation;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import java.util.function.Predicate;
 
 import jam.struct.feed.Feed;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
@@ -22,6 +24,7 @@ import standin.server.State;
 import tv.vallerio.R;
 import tv.vallerio.presentation.ui.feed.item.FeedItem;
 import tv.vallerio.presentation.ui.home.HomeActivity;
+import tv.vallerio.presentation.ui.start.StartActivity;
 import unnamed.DefaultHostConfig;
 
 /** The stand-in server for the app's tests, started once, and the host setting pointing the app at it. */
@@ -54,6 +57,16 @@ public final class StandIn {
     public static void networkUp() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app started as a user starts it (network up, StartActivity) and the Home screen it hands over to. */
+    public static HomeActivity home() {
+        networkUp();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -28,7 +28,6 @@ import tv.vallerio.presentation.ui.coin.history.CoinHistoryActivity;
 import tv.vallerio.presentation.ui.coin.store.StoreActivity;
 import tv.vallerio.presentation.ui.coin.store.purchase.ItemPurchaseDialog;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinTest {
@@ -36,10 +35,7 @@ public class CoinTest {
 
     /** Started signed in; on the tab's page (null: the More tab) the given view clicked; the screen it starts. */
     static <A extends Activity> A open(HomeTab tab, int clicked, Class<A> screen) {
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         if (tab == null) home.navigationView.setSelectedItemId(R.id.more);
         home.getSupportFragmentManager().findFragmentByTag(HomeActivity.tagOf(tab)).requireView().findViewById(clicked).performClick();
         StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);

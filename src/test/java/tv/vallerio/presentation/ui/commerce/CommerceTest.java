@@ -34,7 +34,6 @@ import tv.vallerio.presentation.ui.commerce.media.MediaPostCommentHolder;
 import tv.vallerio.presentation.ui.dialog.JamDialog;
 import tv.vallerio.presentation.ui.dialog.ListCoordinator;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommerceTest {
@@ -88,10 +87,7 @@ public class CommerceTest {
     }
 
     private static MediaPostActivity openMediaPost() {
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         StandIn.await(() -> home.findViewById(HomeActivity.itemIdOf(HomeTab.COMMERCE)) != null);
         home.findViewById(HomeActivity.itemIdOf(HomeTab.COMMERCE)).performClick();
         StandIn.clickFeed(home, "commerce", feed -> feed.feedType == FeedType.MEDIA_POST);

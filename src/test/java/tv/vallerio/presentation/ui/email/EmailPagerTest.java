@@ -23,7 +23,6 @@ import standin.server.State;
 import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmailPagerTest {
@@ -32,10 +31,7 @@ public class EmailPagerTest {
         State.User user = StandIn.signIn("Email Tester");
         user.phone = user.profile.phoneNumber = "+821055502001";
         user.profile.balance = 500;
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         StandIn.await(() -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_EMAIL_AUTH_DLG) != null);
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_EMAIL_AUTH_DLG);
         click(dialog.getDialog().findViewById(R.id.ok));

@@ -23,7 +23,6 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.State;
@@ -33,7 +32,6 @@ import tv.vallerio.presentation.ui.episode.live.LiveActivity;
 import tv.vallerio.presentation.ui.feed.di.FeedContract;
 import tv.vallerio.presentation.ui.home.join.JoinEpisodeWithCodeDialog;
 import tv.vallerio.presentation.ui.home.more.MoreFragment;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -41,7 +39,7 @@ public class HomeJobsTest {
     @Test
     public void signedInStartShowsServerFeedsAndSwitchesTabs() {
         StandIn.signIn("Feeds Tester");
-        HomeActivity home = startHome();
+        HomeActivity home = StandIn.home();
         assertEquals("home", home.currentTag);
         awaitFeeds(home, "home", FeedCategory.MAIN_TAB);
 
@@ -64,7 +62,7 @@ public class HomeJobsTest {
     @Test
     public void passCodeRegistersForPrivateEpisode() throws Exception {
         State.User user = StandIn.signIn("Code Tester");
-        HomeActivity home = startHome();
+        HomeActivity home = StandIn.home();
         State.Ep secret = privateEpisode();
         JoinEpisodeWithCodeDialog dialog = openCodeDialog(home);
 
@@ -97,7 +95,7 @@ public class HomeJobsTest {
     @Test
     public void wrongOrEmptyCodeIsRefused() throws Exception {
         State.User user = StandIn.signIn("Wrong Code Tester");
-        HomeActivity home = startHome();
+        HomeActivity home = StandIn.home();
         JoinEpisodeWithCodeDialog dialog = openCodeDialog(home);
         // nothing typed: OK goes off
         StandIn.await(() -> !dialog.coordinator.ok.isEnabled());
@@ -112,16 +110,6 @@ public class HomeJobsTest {
     }
 
     // ---- helpers
-
-    /** Starts the app and opens the Home it hands over to. */
-    private static HomeActivity startHome() {
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        Intent next = shadowOf(start).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-    }
 
     private static Fragment page(HomeActivity home, String tag) {
         return home.getSupportFragmentManager().findFragmentByTag(tag);

@@ -1,7 +1,6 @@
 package tv.vallerio.presentation.ui.leaderboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,7 +26,6 @@ import tv.vallerio.data.internal.repository.LeaderBoardRepositoryImpl;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.leaderboard.di.LeaderBoardPresenter;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardTest {
@@ -35,10 +33,7 @@ public class LeaderBoardTest {
     public void leaderboardIsShownAndKeptInRoom() {
         State.User me = StandIn.signIn("Board Leader");
         StandIn.SERVER.state.prize(me, 9_000_000, PrizeHistoryItemType.EPISODE_WINNER);
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         home.navigationView.setSelectedItemId(R.id.more);
         home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_MORE).requireView().findViewById(R.id.ranking).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -21,7 +21,6 @@ import standin.server.State;
 import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
@@ -29,10 +28,7 @@ public class NotificationTest {
     public void toolbarBellListsTheServersNotifications() {
         State.User me = StandIn.signIn("Inbox Tester");
         StandIn.SERVER.state.notify(me, NotificationType.COMMON, "Your prize is on its way");
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         home.getSupportFragmentManager().findFragmentByTag(HomeActivity.tagOf(HomeTab.MAIN)).requireView().findViewById(R.id.notification).performClick();
         StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -29,7 +29,6 @@ import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.common.ItemView;
 import tv.vallerio.presentation.ui.dialog.ListDialog;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 import tv.vallerio.presentation.ui.withdraw.WithdrawActivity;
 import tv.vallerio.presentation.ui.withdraw.account.WithdrawAccountActivity;
 import tv.vallerio.presentation.ui.withdraw.email.WithdrawEmailPagerActivity;
@@ -102,10 +101,7 @@ public class PrizeTest {
 
     /** Signed-in start, Home, then the More tab. */
     public static HomeActivity more() {
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         StandIn.await(() -> home.navigationView.getMenu().findItem(R.id.more) != null);
         home.navigationView.setSelectedItemId(R.id.more);
         StandIn.await(() -> {

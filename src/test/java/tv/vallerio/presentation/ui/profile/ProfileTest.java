@@ -39,7 +39,6 @@ import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.profile.crop.CropActivity;
 import tv.vallerio.presentation.ui.profile.detail.ProfileDetailActivity;
 import tv.vallerio.presentation.ui.profile.gallery.GalleryActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -48,10 +47,7 @@ public class ProfileTest {
     /** Signed in, Home, the More tab, its profile image: the profile screen with the server's name. */
     ProfileDetailActivity openProfile(String name) {
         user = StandIn.signIn(name);
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         home.navigationView.setSelectedItemId(R.id.more);
         home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_MORE).requireView().findViewById(R.id.profile_layer).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -32,7 +32,6 @@ import standin.server.State;
 import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 import tv.vallerio.presentation.ui.widget.JamScratchCard;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +56,7 @@ public class ScratchTest {
     @Test
     public void lockedScratchOpensWithTheRightPassCodeOnly() {
         State.User user = StandIn.signIn("Locked Scratcher");
-        ScratchActivity scratch = openScratch(home(), 2);
+        ScratchActivity scratch = openScratch(StandIn.home(), 2);
         assertTrue(scratch.scratch.isLocked());
         DialogFragment lock = (DialogFragment) scratch.getSupportFragmentManager().findFragmentByTag(ScratchActivity.TAG_LOCK_PASSCODE);
         View dialog = lock.requireView();
@@ -84,7 +83,7 @@ public class ScratchTest {
     private void playNormalScratch(int winPercent, String title, int coins) {
         state.scratchWinPercent = winPercent;
         State.User user = StandIn.signIn("Scratcher " + winPercent);
-        ScratchActivity scratch = openScratch(home(), 1);
+        ScratchActivity scratch = openScratch(StandIn.home(), 1);
         NormalScratchFragment layer = (NormalScratchFragment) scratch.getSupportFragmentManager().findFragmentByTag(ScratchActivity.TAG_NORMAL_FRAGMENT);
         JamScratchCard card = layer.mainScratchCoordinator.scratchView;
         StandIn.await(() -> card.getWidth() > 0 && layer.mainScratchCoordinator.progress.getVisibility() == View.GONE);
@@ -114,12 +113,6 @@ public class ScratchTest {
             }
         }
         card.dispatchTouchEvent(MotionEvent.obtain(down, t + 10, MotionEvent.ACTION_UP, w, h, 0));
-    }
-
-    private static HomeActivity home() {
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        return next(start, HomeActivity.class);
     }
 
     /** Taps the scratch's card in the home tab and opens the screen it starts. */

@@ -35,7 +35,6 @@ import tv.vallerio.presentation.ui.dialog.ConfirmAlertDialog;
 import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.setting.notification.SettingNotificationActivity;
 import tv.vallerio.presentation.ui.setting.notification.SettingNotificationCoordinator;
-import tv.vallerio.presentation.ui.start.StartActivity;
 import tv.vallerio.presentation.ui.web.inapp.InAppBrowserActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +42,7 @@ public class SettingTest {
 
     /** Started signed in, Settings tapped on the More tab: the settings screen. */
     static SettingActivity openSettings() {
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         StandIn.await(() -> JamApp.cache().profile.get() != null && JamApp.cache().profile.get().getUid() == JamApp.cache().uid.get()); // home has loaded the user
         home.navigationView.setSelectedItemId(R.id.more);
         home.getSupportFragmentManager().findFragmentByTag(HomeActivity.tagOf(null)).requireView().findViewById(R.id.setting).performClick();

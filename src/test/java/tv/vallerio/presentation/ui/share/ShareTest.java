@@ -19,7 +19,6 @@ import jam.struct.ShareImage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -28,7 +27,6 @@ import tv.vallerio.R;
 import tv.vallerio.presentation.JamApp;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -87,12 +85,7 @@ public class ShareTest {
         PackageInfo kakao = new PackageInfo();
         kakao.packageName = "com.kakao.talk";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(kakao);
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        Intent next = shadowOf(start).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        return StandIn.home();
     }
 
     private static View moreTab(HomeActivity home) {

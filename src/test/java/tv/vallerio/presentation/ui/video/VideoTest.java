@@ -28,7 +28,6 @@ import org.robolectric.shadows.util.DataSource;
 import standin.server.State;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
@@ -52,10 +51,7 @@ public class VideoTest {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.source, new HashMap<>()),
             MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         State.User user = StandIn.signIn("Viewer");
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         StandIn.await(() -> home.navigationView.findViewById(HomeActivity.itemIdOf(jam.struct.home.HomeTab.CONTENTS)) != null);
         home.navigationView.findViewById(HomeActivity.itemIdOf(jam.struct.home.HomeTab.CONTENTS)).performClick();
         StandIn.clickFeed(home, "contents", f -> f.feedId == feed.feedId);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,14 +12,12 @@ import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.State;
 import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.home.HomeActivity;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
@@ -28,10 +25,7 @@ public class CouponTest {
 
     /** Started signed in, Coupon tapped on the More tab: the coupon input dialog's coordinator. */
     static CouponInputCoordinator openInput() {
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         home.navigationView.setSelectedItemId(R.id.more);
         home.getSupportFragmentManager().findFragmentByTag(HomeActivity.tagOf(null)).requireView().findViewById(R.id.coupon).performClick();
         FragmentManager fm = home.getSupportFragmentManager();

@@ -31,7 +31,6 @@ import tv.vallerio.presentation.ui.episode.chat.ChatCoordinator;
 import tv.vallerio.presentation.ui.episode.quiz.QuizCoordinator;
 import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.quiz.view.QuizViewHolder;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
@@ -51,10 +50,7 @@ public class LiveTest {
     /** Signs in, starts the app and follows it to the live screen Home opens for the episode on air. */
     LiveActivity join() {
         user = StandIn.signIn("Live Tester");
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        HomeActivity home = StandIn.home();
         StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), next.getComponent().getClassName());
