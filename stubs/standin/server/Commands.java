@@ -221,6 +221,13 @@ public class Commands {
         return p;
     }
 
+    /** A chapter's timing: up at once, for millis (LiveEpisode.eventTime pops only after millis, then stays as long). */
+    static EventTime upFor(int millis) {
+        EventTime t = LiveEpisode.eventTime(0);
+        t.popDuration = millis;
+        return t;
+    }
+
     JamGift gift(User u, long giftId) {
         for (JamGift g : u.gifts) if (g.id == giftId) return g;
         throw fail(Status.GIFT_NOT_FOUND);
@@ -836,7 +843,7 @@ public class Commands {
             r.sectionId = p.current.quizId;
             r.nth = p.next + 1;
             r.sectionContent = open(p.current);
-            r.sectionContentEventTime = LiveEpisode.eventTime(state.sectionMillis);
+            r.sectionContentEventTime = upFor(state.sectionMillis);
             r.lastSection = p.next == c.sections.size() - 1;
             r.coinBalance = u.profile.coinBalance;
             return r;
@@ -862,7 +869,7 @@ public class Commands {
             r.sectionId = q.sectionId;
             r.sectionContent = p.current;
             r.sectionContentResponse = ar;
-            r.sectionContentEventTime = LiveEpisode.eventTime(3_000);
+            r.sectionContentEventTime = upFor(3_000);
             p.next++;
             p.current = null;
             r.lastSection = p.next >= c.sections.size();
@@ -885,7 +892,7 @@ public class Commands {
                 popup.rewardAmount = (double) c.rewardCoin;
                 popup.title = "You won " + c.rewardCoin + " coins";
                 r.rewardPopup = popup;
-                r.rewardPopupEventTime = LiveEpisode.eventTime(5_000);
+                r.rewardPopupEventTime = upFor(5_000);
             }
             r.chapterId = q.chapterId;
             r.passCount = p.passed;

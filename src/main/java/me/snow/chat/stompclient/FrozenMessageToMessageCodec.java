@@ -76,8 +76,8 @@ public class FrozenMessageToMessageCodec extends MessageToMessageCodec<StompFram
                     "idleStateHandler",
                     "idleStateHandler",
                     new IdleStateHandler(
-                            Long.parseLong(keepAliveIntervalWrite),
                             Long.parseLong(keepAliveIntervalRead),
+                            Long.parseLong(keepAliveIntervalWrite),
                             0,
                             TimeUnit.MILLISECONDS));
         }

@@ -8,8 +8,12 @@ import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.embedded.EmbeddedChannel;
 import io.netty.handler.codec.stomp.StompSubframeAggregator;
+import io.netty.handler.codec.stomp.DefaultStompFrame;
+import io.netty.handler.codec.stomp.StompCommand;
+import io.netty.handler.codec.stomp.StompHeaders;
 import io.netty.handler.codec.stomp.StompSubframeDecoder;
 import io.netty.handler.codec.stomp.StompSubframeEncoder;
+import io.netty.handler.timeout.IdleStateHandler;
 import io.netty.util.CharsetUtil;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -94,5 +98,17 @@ public class FrozenMessageToMessageCodecTest {
         assertEquals("KEEP", keep.getStompCommand());
         assertEquals("5", keep.findHeader("eid"));
         assertEquals("ALIVE", read(wire(new StompMessage("ALIVE", null))).getStompCommand());
+    }
+
+    @Test
+    public void connectedHeartBeatSetsKeepAndGiveUpTimes() {
+        EmbeddedChannel channel = appChannel();
+        channel.pipeline().addFirst("idleStateHandler", new IdleStateHandler(0, 0, 0));
+        DefaultStompFrame connected = new DefaultStompFrame(StompCommand.CONNECTED);
+        connected.headers().set(StompHeaders.HEART_BEAT, "5000,20000");
+        channel.writeInbound(connected);
+        IdleStateHandler idle = (IdleStateHandler) channel.pipeline().get("idleStateHandler");
+        assertEquals(5000, idle.getWriterIdleTimeInMillis()); // sends KEEP
+        assertEquals(20000, idle.getReaderIdleTimeInMillis()); // closes
     }
 }

@@ -82,14 +82,35 @@ public class ChapterTest {
     }
 
     @Test
-    public void chapterFromCardThroughItsFirstSection() {
+    public void chapterFromCardThroughItsSectionsToTheResult() {
         startHome("Chapter Player");
+        int balance = user.profile.coinBalance;
         ChapterActivity chapter = openChapter();
         StandIn.await(() -> "Start".contentEquals(chapter.mainCoordinator.start.getText()));
         chapter.mainCoordinator.start.performClick();
         section(chapter, "What is 2 + 2?", 2);
         StandIn.await(() -> user.chapters.get(1L) != null && user.chapters.get(1L).passed == 1);
-        assertFalse(user.chapters.get(1L).completed);
+        section(chapter, "Which is a fruit?", 1);
+        StandIn.await(() -> user.chapters.get(1L).completed);
+        assertEquals(2, user.chapters.get(1L).passed);
+        assertEquals(balance + seeded.rewardCoin, user.profile.coinBalance);
+        StandIn.await(() -> chapter.getSupportFragmentManager().findFragmentByTag(ChapterResultCoordinator.REWARD_DIALOG) != null);
+    }
+
+    @Test
+    public void wrongAnswerLosesTheChapterWithoutReward() {
+        startHome("Chapter Loser");
+        int balance = user.profile.coinBalance;
+        ChapterActivity chapter = openChapter();
+        StandIn.await(() -> "Start".contentEquals(chapter.mainCoordinator.start.getText()));
+        chapter.mainCoordinator.start.performClick();
+        section(chapter, "What is 2 + 2?", 1);
+        section(chapter, "Which is a fruit?", 1);
+        StandIn.await(chapter::isFinishing);
+        assertTrue(user.chapters.get(1L).completed);
+        assertEquals(1, user.chapters.get(1L).passed);
+        assertEquals(balance, user.profile.coinBalance);
+        assertNull(chapter.getSupportFragmentManager().findFragmentByTag(ChapterResultCoordinator.REWARD_DIALOG));
     }
 
     @Test
