@@ -1,12 +1,15 @@
 package tv.vallerio.presentation.ui.episode.scenario;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -32,15 +37,19 @@ import tv.vallerio.R;
 import tv.vallerio.domain.scenario.model.Scenario;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.dialog.TutorialEndDialog;
+import tv.vallerio.presentation.ui.dialog.TutorialEndRetryDialog;
 import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.quiz.view.QuizViewHolder;
 import tv.vallerio.presentation.ui.start.StartActivity;
 
-/** The tutorial from the More tab: the stand-in scenario asks 1 + 1 at second 5, shows the answer at 20 and ends at 25. */
+/**
+ * The tutorial from the More tab: the stand-in scenario asks 1 + 1 at second 5, shows the answer at 20 and ends at 25.
+ * Its Rx timers (play-time ticks, quiz delays) run as messages on the main looper, the clock that also plays the video
+ * (a scheduler apart from that clock falls behind it whenever idling runs animation frames, and its samples of the play
+ * time then step over second 5); the looper's queue and clock are reset for each test, so no timer outlives its test.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScenarioTest {
-    /** The tutorial's own timers (play-time ticks, quiz delays), run in step with the looper clock that plays the video. */
-    static final TestScheduler TICKS = new TestScheduler();
     State.User user;
     HomeActivity home;
 
@@ -69,26 +78,51 @@ public class ScenarioTest {
         assertEquals(ScenarioActivity.class.getName(), next.getComponent().getClassName());
         Scenario scenario = next.getParcelableExtra(ScenarioActivity.EXTRA_SCENARIO);
         ShadowMediaMetadataRetriever.addMetadata(scenario.getUrl(), MediaMetadataRetriever.METADATA_KEY_DURATION, "25000");
-        RxJavaPlugins.setComputationSchedulerHandler(s -> TICKS);
+        Scheduler timers = onMainLooper();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> timers);
         ScenarioActivity tutorial = Robolectric.buildActivity(ScenarioActivity.class, next).setup().get();
         await(() -> tutorial.scenarioPlayerCoordinator.player.getPlaybackState() == 3);
         return tutorial;
     }
 
+    /** The main thread's scheduler, telling the looper clock as its time (periodic ticks reckon from it). */
+    static Scheduler onMainLooper() {
+        Scheduler main = AndroidSchedulers.from(Looper.getMainLooper());
+        return new Scheduler() {
+            @Override public long now(TimeUnit unit) {
+                return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+            }
+
+            @Override public Worker createWorker() {
+                Worker worker = main.createWorker();
+                return new Worker() {
+                    @Override public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        return worker.schedule(run, delay, unit);
+                    }
+
+                    @Override public long now(TimeUnit unit) {
+                        return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+                    }
+
+                    @Override public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
+    }
+
     /** Lets the video and the tutorial's timers run for the given seconds. */
     static void play(int seconds) {
-        for (int i = 0; i < seconds * 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            TICKS.advanceTimeBy(250, TimeUnit.MILLISECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     static void await(BooleanSupplier condition) {
-        StandIn.await(() -> {
-            TICKS.triggerActions();
-            return condition.getAsBoolean();
-        });
+        StandIn.await(condition);
     }
 
     static QuizViewHolder quiz(ScenarioActivity tutorial) {
@@ -109,8 +143,7 @@ public class ScenarioTest {
         assertTrue(tutorial.scenario.getQuizSceneMap().isEmpty());
         View shown = choice == 2 ? holder.correct : holder.wrong, other = choice == 2 ? holder.wrong : holder.correct;
         await(() -> shown.getVisibility() == View.VISIBLE && other.getVisibility() != View.VISIBLE);
-        // to the end on the video's clock alone: the finish request's own timers stay still
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        play(6);
     }
 
     @Test
@@ -122,5 +155,34 @@ public class ScenarioTest {
         assertTrue(tutorial.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG) instanceof TutorialEndDialog);
         assertTrue(user.profile.tutorialFinished);
         assertEquals(coins + StandIn.SERVER.state.tutorialRewardCoin, user.profile.coinBalance);
+    }
+
+    @Test
+    public void wrongAnswerOffersARetryThatPlaysTheTutorialAgain() {
+        ScenarioActivity tutorial = openTutorial(false);
+        int coins = user.profile.coinBalance;
+        play(tutorial, 1);
+        await(() -> tutorial.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG) instanceof TutorialEndRetryDialog);
+        assertFalse(user.profile.tutorialFinished);
+        assertEquals(coins, user.profile.coinBalance);
+        ((TutorialEndRetryDialog) tutorial.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG))
+                .requireView().findViewById(R.id.ok).performClick();
+        await(tutorial::isFinishing);
+        ScenarioActivity again = next(); // joined again from Home
+        play(again, 2);
+        await(() -> again.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG) instanceof TutorialEndDialog);
+        assertTrue(user.profile.tutorialFinished);
+        assertEquals(coins + StandIn.SERVER.state.tutorialRewardCoin, user.profile.coinBalance);
+    }
+
+    @Test
+    public void finishedTutorialClosesWithoutASecondReward() {
+        ScenarioActivity tutorial = openTutorial(true);
+        int coins = user.profile.coinBalance, history = user.coins.size();
+        play(tutorial, 2);
+        await(tutorial::isFinishing);
+        assertNull(tutorial.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG));
+        assertEquals(coins, user.profile.coinBalance);
+        assertEquals(history, user.coins.size());
     }
 }
