@@ -73,8 +73,9 @@ public class Rest {
         try {
             String path = x.getRequestURI().getPath().replaceFirst("^/+", "");
             byte[] body = read(x.getRequestBody());
-            if ("GET".equals(x.getRequestMethod()) && path.startsWith("files/") && state.uploads.containsKey(path.substring(6))) {
-                send(x, 200, "application/octet-stream", state.uploads.get(path.substring(6)));
+            if ("GET".equals(x.getRequestMethod()) && path.startsWith("files/")) {
+                byte[] file = state.uploads.get(path.substring(6));
+                send(x, file != null ? 200 : 404, "application/octet-stream", file != null ? file : "not found".getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if ("GET".equals(x.getRequestMethod()) && path.startsWith("images/")) {

@@ -372,7 +372,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
         rxBinder.bind(
                 Observable.fromIterable(new ArrayList<>(feeds))
                         .subscribeOn(scheduler)
-                        .filter(feedItem -> FeedTypeMatcher.areEqual(feedItem.getType(), SimpleFeedType.EPISODES) || FeedTypeMatcher.areEqual(feedItem.getType(), SimpleFeedType.MEDIA))
+                        .filter(feedItem -> FeedTypeMatcher.areEqual(feedItem.getType(), SimpleFeedType.VIDEO) || FeedTypeMatcher.areEqual(feedItem.getType(), SimpleFeedType.MEDIA))
                         .map(FeedItem::getItem)
                         .map(Feed::<jam.struct.feed.extra.FeedExtra>getFeedExtra)
                         .filter(feedExtra -> feedExtra.getType() == FeedType.VIDEO || feedExtra.getType() == FeedType.MEDIA_POST)
