@@ -237,10 +237,11 @@ public class Stomp {
             e.printStackTrace();
             res = error(command, Status.ERROR);
         }
-        // a reply leaves after a network's latency: the app listens for it once its SEND has completed
+        // a reply leaves after a network's latency: the app listens for it only once its SEND has completed, and on a busy
+        // machine that takes over 50 ms now and then (the reply is then lost), so the latency is 200 ms
         if (messageId != null && res != null) {
             StompMessage reply = frame("MESSAGE", command, messageId, res);
-            ch.eventLoop().schedule(() -> ch.writeAndFlush(reply), 50, TimeUnit.MILLISECONDS);
+            ch.eventLoop().schedule(() -> ch.writeAndFlush(reply), 200, TimeUnit.MILLISECONDS);
         }
     }
 }

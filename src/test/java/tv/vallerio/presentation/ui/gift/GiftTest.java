@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.State;
 import tv.vallerio.R;
+import tv.vallerio.presentation.JamApp;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.common.ItemView;
 import tv.vallerio.presentation.ui.gift.detail.GiftDetailActivity;
@@ -100,11 +101,16 @@ public class GiftTest {
         return gift;
     }
 
-    /** More tab, gift box, the gift, its detail page loaded, then the shipping form. */
+    /**
+     * More tab (opened once the settings are in the app's cache: the tab drops its gift layer for good if the profile
+     * reaches it first), gift box, the gift, its detail page loaded, then the shipping form.
+     */
     static ShippingGoodsActivity shipping() {
-        HomeActivity home = PrizeTest.more();
+        HomeActivity home = StandIn.home();
+        StandIn.await(() -> JamApp.cache().getSettings().isSet() && home.navigationView.getMenu().findItem(R.id.more) != null);
+        home.navigationView.setSelectedItemId(R.id.more);
         MoreFragment more = (MoreFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_MORE);
-        StandIn.await(() -> more.myGiftLayer != null && more.myGiftLayer.hasOnClickListeners());
+        StandIn.await(() -> more.isVisible() && more.myGiftLayer != null && more.myGiftLayer.hasOnClickListeners());
         GiftsActivity gifts = PrizeTest.open(GiftsActivity.class, home, R.id.my_gift);
         RecyclerView list = gifts.findViewById(R.id.recyclerView);
         StandIn.await(() -> list.findViewHolderForAdapterPosition(0) != null);
