@@ -1,6 +1,7 @@
 package tv.vallerio.presentation.ui.home;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 
@@ -14,6 +15,8 @@ import butterknife.BindView;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
@@ -36,12 +39,15 @@ import me.snow.chat.exception.ChatApiException;
 
 import timber.log.Timber;
 
+import tv.vallerio.BuildConfig;
 import tv.vallerio.R;
 import tv.vallerio.data.internal.cache.JamCache;
 import tv.vallerio.data.internal.codec.JamCodec;
 import tv.vallerio.data.repository.BannersRepository;
 import tv.vallerio.domain.scenario.model.Scenario;
 import tv.vallerio.presentation.bus.RxBus;
+import tv.vallerio.presentation.constants.RequestCode;
+import tv.vallerio.presentation.event.Event;
 import tv.vallerio.presentation.event.EventTracker;
 import tv.vallerio.presentation.schemes.Schemes;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
@@ -50,6 +56,7 @@ import tv.vallerio.presentation.ui.dialog.ConfirmAlertDialog;
 import tv.vallerio.presentation.ui.dialog.PreviousUserDialog;
 import tv.vallerio.presentation.ui.dialog.UnderlinedLaterDialog;
 import tv.vallerio.presentation.ui.dialog.banner.BannerDialog;
+import tv.vallerio.presentation.ui.dialog.coupon.CouponInputDialog;
 import tv.vallerio.presentation.ui.episode.live.LiveActivity;
 import tv.vallerio.presentation.ui.episode.scenario.ScenarioActivity;
 import tv.vallerio.presentation.ui.email.EmailPagerActivity;
@@ -141,6 +148,20 @@ public class HomeActivity extends BaseJamDaggerActivity implements HomeContract.
     @Override public void onDestroy() {
         playableViewManager.release();
         super.onDestroy();
+    }
+
+    /**
+     * The coupon dialog's QR scan (CouponInputCoordinator) returns here: a coupon link reopens the coupon
+     * dialog with its code, another link goes to schemes, as in LiveActivity.
+     */
+    @Override public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != RequestCode.QR_CODE) return;
+        IntentResult result = IntentIntegrator.parseActivityResult(resultCode, data);
+        Uri uri = result == null || result.getContents() == null ? null : Uri.parse(result.getContents());
+        if (uri == null || uri.getScheme() == null) return;
+        if (BuildConfig.SCHEME_COUPON.equals(uri.getScheme())) CouponInputDialog.show(this, schemes, uri, Event.Common.From.HOME);
+        else schemes.handleScheme(this, uri);
     }
 
     @Override public void onBackPressed() {

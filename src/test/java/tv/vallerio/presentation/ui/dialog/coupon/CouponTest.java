@@ -4,20 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.server.State;
 import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.ui.home.HomeActivity;
+import tv.vallerio.presentation.ui.qrcode.QRCodeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
@@ -28,9 +41,38 @@ public class CouponTest {
         HomeActivity home = StandIn.home();
         home.navigationView.setSelectedItemId(R.id.more);
         home.getSupportFragmentManager().findFragmentByTag(HomeActivity.tagOf(null)).requireView().findViewById(R.id.coupon).performClick();
-        FragmentManager fm = home.getSupportFragmentManager();
+        return input(home.getSupportFragmentManager());
+    }
+
+    /** The coupon input dialog's coordinator once the dialog shows. */
+    static CouponInputCoordinator input(FragmentManager fm) {
         StandIn.await(() -> fm.findFragmentByTag(INPUT) != null && ((CouponInputDialog) fm.findFragmentByTag(INPUT)).coordinator != null);
         return (CouponInputCoordinator) ((CouponInputDialog) fm.findFragmentByTag(INPUT)).coordinator;
+    }
+
+    /** QR button: the scanner starts for a result; the scanned coupon link comes back to Home, which reopens the dialog with the code locked in. */
+    @Test
+    public void scannedCouponRegistered() {
+        State.User me = StandIn.signIn("Coupon Scanner");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CouponInputCoordinator input = openInput();
+        ShadowActivity home = shadowOf(input.activity);
+        FragmentManager fm = input.activity.getSupportFragmentManager();
+        input.qrCode.performClick();
+        StandIn.await(() -> home.peekNextStartedActivityForResult() != null && fm.findFragmentByTag(INPUT) == null);
+        ShadowActivity.IntentForResult scan = home.getNextStartedActivityForResult();
+        assertEquals(QRCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(RequestCode.QR_CODE, scan.requestCode);
+        // QRCodeActivity's result, as the scanner library's CaptureManager sets it for a decoded code
+        Intent scanned = CaptureManager.resultIntent(new BarcodeResult(new Result("jamlivecoupon://coupon/JAMCOUPON", null, null, BarcodeFormat.QR_CODE), null), null);
+        home.receiveResult(scan.intent, Activity.RESULT_OK, scanned);
+        CouponInputCoordinator checked = input(fm);
+        assertEquals("JAMCOUPON", checked.coupon.getText().toString());
+        assertFalse(checked.coupon.isEnabled());
+        checked.ok.performClick();
+        StandIn.await(() -> fm.findFragmentByTag(RESULT) != null && fm.findFragmentByTag(INPUT) == null);
+        assertTrue(me.usedCoupons.contains("JAMCOUPON"));
+        assertEquals(200, me.profile.coinBalance);
     }
 
     @Test
