@@ -473,6 +473,7 @@ public class Commands {
             r.balance = r.cashoutablePrize = u.profile.balance;
             r.cumulativePrize = u.cumulativePrize;
             r.availableCashoutTypes = new ArrayList<>(Collections.singletonList(CashoutType.BANK));
+            if ("JP".equals(r.serviceCountry)) r.availableCashoutTypes.add(CashoutType.AMAZON);
             r.cashoutable = u.account != null && u.profile.balance >= state.minimumCashout;
             return r;
         });
@@ -506,7 +507,10 @@ public class Commands {
             return r;
         });
         on(CASHOUT, CashoutRequest.class, (u, q) -> {
-            if (u.account == null) throw fail(Status.INVALID_USER_ACCOUNT);
+            // An Amazon gift card goes to the verified e-mail; other types pay into the account.
+            if (q.cashoutType == CashoutType.AMAZON) {
+                if (!u.profile.emailVerified || u.profile.email == null) throw fail(Status.EMAIL_NOT_AUTHORIZED);
+            } else if (u.account == null) throw fail(Status.INVALID_USER_ACCOUNT);
             if (u.profile.balance < state.minimumCashout) throw fail(Status.INVALID_ARGUMENT);
             if (u.account instanceof UserAccountKR && q.address != null) ((UserAccountKR) u.account).address = q.address;
             state.prize(u, -u.profile.balance, PrizeHistoryItemType.CASHOUT_PAYING);
@@ -734,6 +738,8 @@ public class Commands {
         });
         on(COMPLETE_VIDEO, CompleteVideoRequest.class, (u, q) -> {
             if (!q.videoId.equals(state.videoTransactions.remove(q.videoTransactionId))) throw fail(Status.VIDEO_PLAY_INVALID_STATUS);
+            // a video watched to its end opens the scratches it locks
+            state.scratchVideos.forEach((scratchId, videoId) -> { if (videoId.equals(q.videoId)) u.unlockedScratches.add(scratchId); });
             return new CompleteVideoResponse();
         });
         on(INCREASE_FEED_VIDEO_PLAY_COUNT, IncreaseFeedVideoPlayCountRequest.class, (u, q) -> {
@@ -760,6 +766,7 @@ public class Commands {
             GetScratchResponse r = new GetScratchResponse();
             r.scratch = s;
             r.lastParticipatedAt = u.scratchPlayed.get(s.scratchId);
+            r.video = state.videos.get(state.scratchVideos.getOrDefault(s.scratchId, ""));
             return r;
         });
         on(UNLOCK_SCRATCH, UnlockScratchRequest.class, (u, q) -> {

@@ -134,6 +134,8 @@ public class State {
     public final Map<Long, Ep> episodes = new ConcurrentHashMap<>();
     public final Map<Long, Scratch> scratches = new ConcurrentHashMap<>();
     public final Map<Long, String> scratchPasscodes = new ConcurrentHashMap<>();
+    /** scratchId -> the video whose watching to the end unlocks it (a VIDEO lock) */
+    public final Map<Long, String> scratchVideos = new ConcurrentHashMap<>();
     /** userScratchId -> the play (a copy of the scratch with the user's result) */
     public final Map<Long, Scratch> plays = new ConcurrentHashMap<>();
     public final Set<Long> completedPlays = ConcurrentHashMap.newKeySet();
@@ -387,18 +389,7 @@ public class State {
         s2.scratchExtra = b;
         scratches.put(2L, s2);
         scratchPasscodes.put(2L, "1234");
-        for (Scratch s : scratches.values()) {
-            ScratchFeedExtra x = new ScratchFeedExtra();
-            x.scratchId = s.scratchId;
-            x.title = "Scratch " + s.scratchId;
-            x.description = "Scratch and win " + s.rewardCoin + " coins";
-            x.scratchType = s.scratchType;
-            x.scratchRewardType = s.scratchRewardType;
-            x.scratchLockType = s.scratchLockType;
-            x.locked = s.locked;
-            x.gameFee = s.gameFee;
-            addFeed(FeedCategory.MAIN_TAB, s.scratchType == ScratchType.BUBBLE ? FeedType.SCRATCH_SMALL_CIRCLE_IMAGE : FeedType.SCRATCH_SMALL_FULL_IMAGE, x);
-        }
+        for (Scratch s : scratches.values()) scratchFeed(s);
 
         Chapter c = new Chapter();
         c.extra.chapterId = 1;
@@ -522,5 +513,54 @@ public class State {
             User u = createUser(name, null, null, "KR");
             prize(u, name.length() * 1000, PrizeHistoryItemType.EPISODE_WINNER);
         }
+
+        // a free bubble-pop scratch, and a card scratch locked until its 3-second video is watched
+        Scratch s3 = new Scratch();
+        s3.scratchId = 3;
+        s3.scratchType = ScratchType.BUBBLE;
+        s3.scratchRewardType = ScratchRewardType.COIN;
+        s3.rewardCoin = 40;
+        BubbleScratchExtra b3 = new BubbleScratchExtra();
+        b3.bubbleCount = 6;
+        b3.bubbleChoiceCount = 3;
+        b3.bubbleWinCount = 2;
+        b3.rewardCoin = 40;
+        s3.scratchExtra = b3;
+        Scratch s4 = new Scratch();
+        s4.scratchId = 4;
+        s4.scratchType = ScratchType.DEFAULT;
+        s4.scratchRewardType = ScratchRewardType.COIN;
+        s4.gameFee = 10;
+        s4.rewardCoin = 20;
+        s4.locked = true;
+        s4.scratchLockType = ScratchLockType.VIDEO;
+        DefaultScratchExtra d4 = new DefaultScratchExtra();
+        d4.rewardCoin = 20;
+        s4.scratchExtra = d4;
+        Video lock = new Video();
+        lock.id = "v2";
+        lock.playTimeInSeconds = 3;
+        lock.width = 1280;
+        lock.height = 720;
+        lock.source = "videos/v2.mp4";
+        videos.put(lock.id, lock);
+        scratchVideos.put(4L, lock.id);
+        for (Scratch s : Arrays.asList(s3, s4)) {
+            scratches.put(s.scratchId, s);
+            scratchFeed(s);
+        }
+    }
+
+    void scratchFeed(Scratch s) {
+        ScratchFeedExtra x = new ScratchFeedExtra();
+        x.scratchId = s.scratchId;
+        x.title = "Scratch " + s.scratchId;
+        x.description = "Scratch and win " + s.rewardCoin + " coins";
+        x.scratchType = s.scratchType;
+        x.scratchRewardType = s.scratchRewardType;
+        x.scratchLockType = s.scratchLockType;
+        x.locked = s.locked;
+        x.gameFee = s.gameFee;
+        addFeed(FeedCategory.MAIN_TAB, s.scratchType == ScratchType.BUBBLE ? FeedType.SCRATCH_SMALL_CIRCLE_IMAGE : FeedType.SCRATCH_SMALL_FULL_IMAGE, x);
     }
 }

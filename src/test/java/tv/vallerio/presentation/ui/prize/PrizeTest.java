@@ -2,16 +2,21 @@ package tv.vallerio.presentation.ui.prize;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import jam.struct.CashoutType;
 import jam.struct.PrizeHistoryItemType;
 import jam.struct.UserAccountKR;
 
@@ -29,10 +34,15 @@ import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.common.ItemView;
 import tv.vallerio.presentation.ui.dialog.ListDialog;
 import tv.vallerio.presentation.ui.home.HomeActivity;
+import tv.vallerio.presentation.ui.prize.history.PrizeHistoryActivity;
+import tv.vallerio.presentation.ui.prize.history.PrizeHistoryCoordinator;
 import tv.vallerio.presentation.ui.withdraw.WithdrawActivity;
 import tv.vallerio.presentation.ui.withdraw.account.WithdrawAccountActivity;
+import tv.vallerio.presentation.ui.withdraw.amazon.WithdrawAmazonActivity;
+import tv.vallerio.presentation.ui.withdraw.amazon.WithdrawAmazonCoordinator;
 import tv.vallerio.presentation.ui.withdraw.email.WithdrawEmailPagerActivity;
 import tv.vallerio.presentation.ui.withdraw.myinfo.WithdrawMyInfoActivity;
+import tv.vallerio.presentation.ui.withdraw.type.WithdrawTypeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrizeTest {
@@ -99,6 +109,77 @@ public class PrizeTest {
         assertFalse(user.profile.emailVerified);
     }
 
+    @Test
+    public void amazonGiftCardCashedOutToVerifiedEmail() {
+        State.User user = StandIn.signIn("Amazon Tester");
+        user.phone = user.profile.phoneNumber = "09055550003";
+        user.profile.serviceCountry = "JP";
+        StandIn.SERVER.state.prize(user, 3000, PrizeHistoryItemType.EPISODE_WINNER);
+        PrizeActivity prize = open(PrizeActivity.class, more(), R.id.my_balance);
+        StandIn.await(() -> prize.prizeCoordinator.current.getText().toString().contains("3,000"));
+        WithdrawTypeActivity type = open(WithdrawTypeActivity.class, prize, R.id.withdraw);
+        RecyclerView types = type.coordinator.types;
+        StandIn.await(() -> type.coordinator.items.contains(CashoutType.AMAZON)
+                && types.findViewHolderForAdapterPosition(type.coordinator.items.indexOf(CashoutType.AMAZON)) != null);
+        View amazonRow = types.findViewHolderForAdapterPosition(type.coordinator.items.indexOf(CashoutType.AMAZON)).itemView;
+        assertEquals(type.getString(R.string.amazon_gift), ((ItemView) amazonRow).getText().toString());
+
+        WithdrawAmazonActivity amazon = open(WithdrawAmazonActivity.class, type, amazonRow);
+        WithdrawAmazonCoordinator form = amazon.withdrawAmazonCoordinator;
+        StandIn.await(() -> form.amount.getText().toString().contains("3,000"));
+        WithdrawEmailPagerActivity email = open(WithdrawEmailPagerActivity.class, amazon, form.email);
+        email.emailCoordinator.email.setText("gift@example.com");
+        email.emailCoordinator.next.performClick();
+        StandIn.await(() -> email.pager.getCurrentItem() == 1);
+        email.authCoordinator.passcode.setText(StandIn.SERVER.passcode("gift@example.com"));
+        email.authCoordinator.next.performClick();
+        returnTo(amazon, email);
+        StandIn.await(() -> "gift@example.com".contentEquals(form.email.getText()));
+
+        form.withdraw.performClick();
+        StandIn.await(() -> amazon.getSupportFragmentManager().findFragmentByTag("ConfirmAlertDialog") != null);
+        View ok = amazon.getSupportFragmentManager().findFragmentByTag("ConfirmAlertDialog").requireView().findViewById(R.id.ok);
+        StandIn.await(ok::isAttachedToWindow);
+        ok.performClick();
+        returnTo(type, amazon);
+        assertTrue(type.isFinishing());
+        assertTrue(user.profile.emailVerified);
+        assertNull(user.account);
+        assertEquals(0, user.profile.balance, 0);
+        assertEquals(PrizeHistoryItemType.CASHOUT_PAYING, user.prizes.get(0).prizeType);
+        assertEquals(3000, user.prizes.get(0).amount, 0);
+    }
+
+    @Test
+    public void prizeHistoryShowsTheServersItemsAndFilters() {
+        State.User user = StandIn.signIn("History Tester");
+        StandIn.SERVER.state.prize(user, 7000, PrizeHistoryItemType.EPISODE_WINNER);
+        StandIn.SERVER.state.prize(user, -2000, PrizeHistoryItemType.CASHOUT_COMPLETE);
+        PrizeHistoryActivity history = open(PrizeHistoryActivity.class, open(PrizeActivity.class, more(), R.id.my_balance), R.id.history_open);
+        PrizeHistoryCoordinator list = history.prizeHistoryCoordinator;
+        StandIn.await(() -> text(list, 2, R.id.prize) != null);
+        assertTrue(text(list, 0, R.id.current).contains("5,000"));
+        assertTrue(text(list, 0, R.id.cumulative).contains("7,000"));
+        assertTrue(text(list, 1, R.id.prize).contains("2,000"));
+        assertEquals(history.getString(R.string.complete), text(list, 1, R.id.income));
+        assertTrue(text(list, 2, R.id.prize).contains("7,000"));
+        assertEquals(history.getString(R.string.prize_winner), text(list, 2, R.id.prize_type));
+
+        list.menu.performClick();
+        StandIn.await(() -> list.filterSheet != null && list.filterSheet.isShowing());
+        list.filterView.findViewById(R.id.income).performClick();
+        StandIn.await(() -> !list.filterSheet.isShowing() && list.items.size() == 2 && text(list, 1, R.id.prize) != null);
+        assertTrue(text(list, 1, R.id.prize).contains("7,000"));
+        assertEquals(history.getString(R.string.prize_history_type_income), text(list, 1, R.id.income));
+    }
+
+    /** The text of a view in the history row at the position, null while that row isn't laid out. */
+    private static String text(PrizeHistoryCoordinator list, int row, int id) {
+        RecyclerView.ViewHolder holder = list.recyclerView.findViewHolderForAdapterPosition(row);
+        TextView view = holder == null ? null : holder.itemView.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
     /** Signed-in start, Home, then the More tab. */
     public static HomeActivity more() {
         HomeActivity home = StandIn.home();
@@ -131,7 +212,7 @@ public class PrizeTest {
         StandIn.await(child::isFinishing);
         ShadowActivity c = shadowOf(child);
         shadowOf(parent).receiveResult(child.getIntent(), c.getResultCode(), c.getResultIntent());
-        StandIn.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle(); // also re-enables ButterKnife's clicks (off until a posted runnable runs)
     }
 
     /** Taps a row of the list dialog the activity shows. */

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,8 +19,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
+import com.google.android.exoplayer2.Player;
+import com.torberia.bubblepicker.rendering.BubblePicker;
 
+import java.time.Duration;
+import java.util.HashMap;
+
+import jam.struct.Video;
 import jam.struct.feed.extra.ScratchFeedExtra;
 
 import org.junit.After;
@@ -27,11 +35,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.server.State;
 import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.home.HomeActivity;
+import tv.vallerio.presentation.ui.scratch.lock.video.ScratchLockWithVideoDialog;
+import tv.vallerio.presentation.ui.scratch.lock.video.ScratchLockWithVideoPresenter;
 import tv.vallerio.presentation.ui.widget.JamScratchCard;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +86,63 @@ public class ScratchTest {
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         StandIn.await(() -> scratch.getSupportFragmentManager().findFragmentByTag(ScratchActivity.TAG_LOCK_PASSCODE) == null);
         assertTrue(user.unlockedScratches.contains(2L));
+        assertFalse(scratch.scratch.isLocked());
+        assertTrue(state.plays.containsKey(scratch.scratch.getUserScratchId()));
+        assertEquals(90, user.profile.coinBalance); // the game fee
+        assertFalse(scratch.isFinishing());
+    }
+
+    @Test
+    public void bubblePopScratchEndsWhenItsChoicesArePicked() {
+        state.scratchWinPercent = 100;
+        State.User user = StandIn.signIn("Bubble Popper");
+        ScratchActivity scratch = openScratch(StandIn.home(), 3);
+        BubblePopScratchFragment layer = (BubblePopScratchFragment) scratch.getSupportFragmentManager().findFragmentByTag(ScratchActivity.TAG_BUBBLE_POP_FRAGMENT);
+        assertEquals("3", scratch.remainedCount.getText().toString());
+        StandIn.await(() -> layer.bubblePicker != null && layer.bubblePicker.getWidth() > 0);
+        BubblePicker picker = layer.bubblePicker;
+        picker.draw(new Canvas(Bitmap.createBitmap(picker.getWidth(), picker.getHeight(), Bitmap.Config.ARGB_8888)));
+        StandIn.await(() -> !scratch.loadingDialog.isShowing()); // the bubbles are drawn
+        // taps across the picker until the three choices are used
+        int w = picker.getWidth(), h = picker.getHeight();
+        for (int y = h / 24; y < h && !"0".equals(scratch.remainedCount.getText().toString()); y += h / 12) {
+            for (int x = w / 12; x < w; x += w / 6) {
+                long t = SystemClock.uptimeMillis();
+                picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+        assertEquals("0", scratch.remainedCount.getText().toString());
+        StandIn.await(() -> scratch.getSupportFragmentManager().findFragmentByTag(ScratchActivity.TAG_CONGRATULATIONS) != null);
+        DialogFragment result = (DialogFragment) scratch.getSupportFragmentManager().findFragmentByTag(ScratchActivity.TAG_CONGRATULATIONS);
+        StandIn.await(() -> result.getView() != null);
+        assertEquals("You won!", ((TextView) result.requireView().findViewById(R.id.title)).getText().toString());
+        assertTrue(state.completedPlays.contains(scratch.scratch.getUserScratchId()));
+        assertEquals(140, user.profile.coinBalance);
+    }
+
+    @Test
+    public void videoLockedScratchOpensOnceItsVideoIsWatchedToTheEnd() {
+        State.User user = StandIn.signIn("Video Scratcher");
+        Video video = state.videos.get(state.scratchVideos.get(4L));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.source, new HashMap<>()),
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ScratchActivity scratch = openScratch(StandIn.home(), 4);
+        assertTrue(scratch.scratch.isLocked());
+        FragmentManager fm = scratch.getSupportFragmentManager();
+        ScratchLockWithVideoDialog lock = (ScratchLockWithVideoDialog) fm.findFragmentByTag(ScratchActivity.TAG_LOCK_VIDEO);
+        // playing, and its play counted by the server, but not yet watched
+        StandIn.await(() -> lock.coordinator != null && lock.coordinator.player.getPlaybackState() == Player.STATE_READY
+            && ((ScratchLockWithVideoPresenter) lock.presenter).videoTransactionId != 0);
+        assertFalse(user.unlockedScratches.contains(4L));
+        long[] furthest = {0};
+        StandIn.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            if (fm.findFragmentByTag(ScratchActivity.TAG_LOCK_VIDEO) != null) furthest[0] = lock.coordinator.player.getCurrentPosition();
+            return fm.findFragmentByTag(ScratchActivity.TAG_LOCK_VIDEO) == null;
+        });
+        assertTrue(furthest[0] > 2500);
+        assertTrue(user.unlockedScratches.contains(4L));
         assertFalse(scratch.scratch.isLocked());
         assertTrue(state.plays.containsKey(scratch.scratch.getUserScratchId()));
         assertEquals(90, user.profile.coinBalance); // the game fee
