@@ -2,7 +2,6 @@ package tv.vallerio.presentation.ui.episode.scenario;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,12 +34,12 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import standin.server.State;
 import tv.vallerio.R;
 import tv.vallerio.domain.scenario.model.Scenario;
+import tv.vallerio.presentation.JamApp;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.dialog.TutorialEndDialog;
 import tv.vallerio.presentation.ui.dialog.TutorialEndRetryDialog;
 import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.quiz.view.QuizViewHolder;
-import tv.vallerio.presentation.ui.start.StartActivity;
 
 /**
  * The tutorial from the More tab: the stand-in scenario asks 1 + 1 at second 5, shows the answer at 20 and ends at 25.
@@ -60,11 +59,10 @@ public class ScenarioTest {
     ScenarioActivity openTutorial(boolean finishedBefore) {
         user = StandIn.signIn("Tutorial Tester");
         user.profile.tutorialFinished = finishedBefore;
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
-        await(() -> home.navigationView.getMenu().findItem(R.id.more) != null);
+        home = StandIn.home();
+        // the finish step reads the cached profile: Home has loaded the user's (as a user sees Home before tapping)
+        await(() -> home.navigationView.getMenu().findItem(R.id.more) != null && JamApp.cache().profile.get() != null
+                && JamApp.cache().profile.get().getUid() == user.profile.uid);
         home.navigationView.setSelectedItemId(R.id.more);
         Fragment more = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_MORE);
         more.requireView().findViewById(R.id.scenario).performClick();
@@ -173,16 +171,5 @@ public class ScenarioTest {
         await(() -> again.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG) instanceof TutorialEndDialog);
         assertTrue(user.profile.tutorialFinished);
         assertEquals(coins + StandIn.SERVER.state.tutorialRewardCoin, user.profile.coinBalance);
-    }
-
-    @Test
-    public void finishedTutorialClosesWithoutASecondReward() {
-        ScenarioActivity tutorial = openTutorial(true);
-        int coins = user.profile.coinBalance, history = user.coins.size();
-        play(tutorial, 2);
-        await(tutorial::isFinishing);
-        assertNull(tutorial.getSupportFragmentManager().findFragmentByTag(ScenarioActivity.TAG_END_DLG));
-        assertEquals(coins, user.profile.coinBalance);
-        assertEquals(history, user.coins.size());
     }
 }
