@@ -98,12 +98,14 @@ public class StompClient {
                 case CHAT_INFO:
                     // Only the first CHAT_INFO after a drop releases the queued sends; later ones
                     // change nothing.
-                    if (!connected) {
-                        connected = true;
-                        for (ConnectableObservable<Void> observable : waitConnectionObservables) {
-                            observable.connect();
+                    synchronized (this) { // with send(): a send that saw no connection is queued before the release
+                        if (!connected) {
+                            connected = true;
+                            for (ConnectableObservable<Void> observable : waitConnectionObservables) {
+                                observable.connect();
+                            }
+                            waitConnectionObservables.clear();
                         }
-                        waitConnectionObservables.clear();
                     }
                     break;
             }
@@ -156,6 +158,7 @@ public class StompClient {
         // queued, when it is released.
         Observable<Void> observable = Observable.defer(() -> connectionProvider.send(message));
 
+        synchronized (this) {
         if (!connected || !connectionProvider.isConnected()) {
             ChatCommand command = findCommandByCode(message.getCodeAsString());
             // A code that matches no ChatCommand is dropped while disconnected: the caller gets an
@@ -167,10 +170,12 @@ public class StompClient {
             reconnectForCommand(command);
 
             // held back until the connection is established (or dropped)
-            ConnectableObservable<Void> waitableObservable = observable.publish();
+            // replay: a caller that subscribes after the release still hears the send complete
+            ConnectableObservable<Void> waitableObservable = observable.replay();
             // The command is not used for queueing: every known command is held, not only
             // WAITABLE_COMMANDS.
             return addWaitConnectionObservable(command, waitableObservable);
+        }
         }
 
         return observable;
