@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -61,8 +62,22 @@ public final class StandIn {
 
     /** The app started as a user starts it (network up, StartActivity) and the Home screen it hands over to. */
     public static HomeActivity home() {
+        return home(null);
+    }
+
+    /** The system hands the link to the launcher (as the manifest routes it), which starts Home with it. */
+    public static HomeActivity openLink(Uri link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(StartActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        HomeActivity home = home(view);
+        assertEquals(link, home.getIntent().getData());
+        return home;
+    }
+
+    static HomeActivity home(Intent launch) {
         networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         await(() -> shadowOf(start).peekNextStartedActivity() != null);
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());

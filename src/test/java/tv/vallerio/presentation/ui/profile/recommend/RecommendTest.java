@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.server.State;
 import tv.vallerio.presentation.JamApp;
@@ -61,15 +60,6 @@ public class RecommendTest {
     private static HomeActivity open(State.User me, String referrer) {
         JamApp.cache().profile.set(me.profile);
         Uri link = Uri.parse(SchemeConfig.EtcScheme.KAKAO + "://kakaolink?referrer=" + referrer);
-        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
-        assertEquals(StartActivity.class.getName(),
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
-        StandIn.networkUp();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, view).setup().get();
-        StandIn.await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        Intent next = shadowOf(start).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(link, next.getData());
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        return StandIn.openLink(link);
     }
 }
