@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import tv.vallerio.BuildConfig;
+import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.coin.history.CoinHistoryActivity;
+import tv.vallerio.presentation.ui.dialog.HeartDialog;
 import tv.vallerio.presentation.ui.dialog.coupon.CouponInputDialog;
 import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.home.HomePresenter;
@@ -41,6 +47,18 @@ public class DeepLinkTest {
         CouponInputDialog dialog = (CouponInputDialog) home.getSupportFragmentManager().findFragmentByTag(CouponInputDialog.class.getSimpleName());
         assertEquals("JAMCOUPON", dialog.couponCode);
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void heartPopupLinkOpensThePopupOverHome() {
+        StandIn.signIn("Heart Link Tester");
+        HomeActivity home = StandIn.openLink(Uri.parse(BuildConfig.SCHEME + "://heartpopup"));
+        StandIn.await(() -> {
+            Fragment dialog = home.getSupportFragmentManager().findFragmentByTag(HeartDialog.class.getSimpleName());
+            return dialog != null && dialog.getView() != null
+                && ((TextView) dialog.requireView().findViewById(R.id.my_heart)).length() > 0
+                && ((TextView) dialog.requireView().findViewById(R.id.purchase_description)).length() > 0;
+        });
     }
 
     @Test

@@ -92,8 +92,9 @@ public abstract class JamDialog extends AppCompatDialogFragment {
             Coordinators.bind(view, boundView -> coordinator);
             if (coordinator instanceof LifecycleObserver) {
                 // Removed again in onDestroyView, so a recreated view does not leave the old
-                // coordinator registered.
-                getLifecycle().addObserver((LifecycleObserver) coordinator);
+                // coordinator registered. Posted, so it is added once the view is attached and the
+                // coordinator has bound its views.
+                view.post(() -> getLifecycle().addObserver((LifecycleObserver) coordinator));
             }
         } else {
             dismissAllowingStateLoss();

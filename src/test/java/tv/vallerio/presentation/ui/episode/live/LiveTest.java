@@ -10,6 +10,7 @@ import android.view.View;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jam.ChatCommand;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.State;
+import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.episode.chat.ChatCoordinator;
 import tv.vallerio.presentation.ui.episode.quiz.QuizCoordinator;
@@ -114,6 +116,49 @@ public class LiveTest {
         StandIn.SERVER.commands.handle(ChatCommand.WRITE, other, write);
         StandIn.await(() -> chat.items.stream().anyMatch(c -> "Hi there".equals(c.getMessage())));
         assertTrue(chatShows(chat.recyclerView, "Hi there"));
+    }
+
+    @Test public void winnersListed() {
+        LiveActivity live = join();
+        StandIn.SERVER.winners(ep.episode.episodeId);
+        StandIn.await(() -> lists(live.findViewById(R.id.winner).findViewById(R.id.recyclerView), R.id.name, "Live Tester"));
+    }
+
+    @Test public void giftSheetListsTheServersGifts() {
+        LiveActivity live = join();
+        ChatCoordinator chat = ((LiveOverlayCoordinator) live.keyboardDetectListeners.get(1)).chatCoordinator;
+        StandIn.await(() -> chat.gift != null);
+        chat.gift.performClick();
+        StandIn.await(() -> live.giftSheetView != null && lists(live.giftSheetView.findViewById(R.id.recyclerView), R.id.gift_name, user.gifts.get(0).title));
+    }
+
+    @Test public void playersPopupFromTheCount() {
+        LiveActivity live = join();
+        // the count is not clickable itself: a tap on it lands on its container
+        assertTrue(((View) ((LiveOverlayCoordinator) live.keyboardDetectListeners.get(1)).users.getParent()).performClick());
+        StandIn.await(() -> dialog(live, LiveActivity.TAG_PLAYER_DLG) != null
+            && lists(dialog(live, LiveActivity.TAG_PLAYER_DLG).findViewById(R.id.recyclerView), R.id.name, "Live Tester"));
+    }
+
+    @Test public void heartPopupFromTheHeart() {
+        LiveActivity live = join();
+        ((LiveOverlayCoordinator) live.keyboardDetectListeners.get(1)).heart.performClick();
+        StandIn.await(() -> dialog(live, LiveActivity.TAG_HEART_DLG) != null
+            && ((TextView) dialog(live, LiveActivity.TAG_HEART_DLG).findViewById(R.id.my_heart)).length() > 0
+            && ((TextView) dialog(live, LiveActivity.TAG_HEART_DLG).findViewById(R.id.purchase_description)).length() > 0);
+    }
+
+    static View dialog(LiveActivity live, String tag) {
+        Fragment dialog = live.getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog == null ? null : dialog.getView();
+    }
+
+    static boolean lists(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView item = list.getChildAt(i).findViewById(id);
+            if (item != null && text.equals(item.getText().toString())) return true;
+        }
+        return false;
     }
 
     static boolean chatShows(RecyclerView list, String text) {
