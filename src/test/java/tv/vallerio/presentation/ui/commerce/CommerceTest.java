@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,8 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.State;
+import tv.vallerio.BuildConfig;
 import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
+import tv.vallerio.presentation.ui.commerce.MediaPostItemHolder;
+import tv.vallerio.presentation.ui.commerce.deals.DealsActivity;
 import tv.vallerio.presentation.ui.commerce.media.MediaPostActivity;
 import tv.vallerio.presentation.ui.commerce.media.MediaPostCommentHolder;
 import tv.vallerio.presentation.ui.dialog.JamDialog;
@@ -54,6 +59,7 @@ public class CommerceTest {
         StandIn.SERVER.state.comments.computeIfAbsent(article, k -> new CopyOnWriteArrayList<>()).add(theirs);
         State.User user = StandIn.signIn("Commerce Writer");
         MediaPostActivity post = openMediaPost();
+        awaitPictures(post.media);
         StandIn.await(() -> row(post, theirs.commentId) != null);
 
         // someone else's comment: the menu offers no delete, only a report with its reason
@@ -86,11 +92,31 @@ public class CommerceTest {
         StandIn.await(() -> written.getCommentStatus() == CommentStatus.DELETED && post.adapter.findPosition(written.commentId) == null);
     }
 
+    @Test
+    public void dealPicturesShowInDealsList() {
+        StandIn.signIn("Deals Viewer");
+        HomeActivity home = StandIn.openLink(Uri.parse(BuildConfig.SCHEME + "://mediapostcategories/1"));
+        StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(DealsActivity.class.getName(), next.getComponent().getClassName());
+        awaitPictures(Robolectric.buildActivity(DealsActivity.class, next).setup().get().list);
+    }
+
+    /** The deal card's media list lays out its rows, the first with the picture the server serves decoded into it. */
+    private static void awaitPictures(RecyclerView list) {
+        StandIn.await(() -> {
+            RecyclerView pictures = list.findViewById(R.id.media_list);
+            return pictures != null && pictures.getChildCount() > 0
+                && ((MediaPostItemHolder) pictures.getChildViewHolder(pictures.getChildAt(0))).image.getDrawable() instanceof BitmapDrawable;
+        });
+    }
+
     private static MediaPostActivity openMediaPost() {
         HomeActivity home = StandIn.home();
         StandIn.await(() -> home.findViewById(HomeActivity.itemIdOf(HomeTab.COMMERCE)) != null);
         home.findViewById(HomeActivity.itemIdOf(HomeTab.COMMERCE)).performClick();
         StandIn.clickFeed(home, "commerce", feed -> feed.feedType == FeedType.MEDIA_POST);
+        awaitPictures(home.getSupportFragmentManager().findFragmentByTag("commerce").requireView().findViewById(R.id.feeds));
         StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MediaPostActivity.class.getName(), next.getComponent().getClassName());
