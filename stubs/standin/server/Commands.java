@@ -333,6 +333,10 @@ public class Commands {
             if (q.deactivation) {
                 u.deactivated = true;
                 state.sessions.values().removeIf(uid -> uid == u.profile.uid);
+                // as on connect, once the reply (200 ms on) has left: the app signs out with its goodbye dialog
+                io.netty.channel.Channel ch = server.stomp.online.get(u.profile.uid);
+                if (ch != null) ch.eventLoop().schedule(() -> ch.writeAndFlush(Stomp.frame("ERROR", null, null, jam.protocol.response.DefaultResponse.of(Status.DEACTIVATED, "DEACTIVATED")))
+                    .addListener(io.netty.channel.ChannelFutureListener.CLOSE), 300, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             return new DeactivateResponse();
         });
@@ -397,7 +401,7 @@ public class Commands {
             g.count = u.items.getOrDefault(q.gameItemType, 0);
             g.gameItemAvailable = g.count > 0;
             g.title = q.gameItemType.name().toLowerCase();
-            g.price = q.gameItemType == GameItemType.HEART ? state.heartPrice : 0;
+            g.price = state.storeItems.stream().filter(i -> i.gameItemType == q.gameItemType).mapToInt(i -> i.price).findFirst().orElse(0);
             GetGameItemResponse r = new GetGameItemResponse();
             r.coinBalance = u.profile.coinBalance;
             r.gameItem = g;
@@ -428,7 +432,7 @@ public class Commands {
         });
         on(APPLY_GIFT, ApplyGiftRequest.class, (u, q) -> {
             JamGift g = gift(u, q.giftId);
-            if (g.used || g.applied) throw fail(Status.GIFT_ALREADY_USED);
+            if (g.used) throw fail(Status.GIFT_ALREADY_USED);
             if (g.expiredAt != null && g.expiredAt.before(new Date())) throw fail(Status.GIFT_EXPIRED);
             if (g.giftDetail instanceof GoodsGiftDetail && ((GoodsGiftDetail) g.giftDetail).recipientRequired && q.giftFormData == null) {
                 throw fail(Status.RECIPIENT_REQUIRED);
@@ -441,7 +445,7 @@ public class Commands {
                 d.agreementOfPrivacy = f.agreementOfPrivacy;
                 d.agreementOfThirdParty = f.agreementOfThirdParty;
             }
-            g.applied = g.used = true;
+            g.applied = true; // applied, not used: its shipping info stays editable
             u.profile.giftCount = (int) u.gifts.stream().filter(JamGift::canUse).count();
             return new ApplyGiftResponse();
         });
@@ -457,7 +461,7 @@ public class Commands {
             if (c.rewardType == RewardType.HEART) state.hearts(u, c.amount);
             else state.coin(u, c.amount, "Coupon " + c.code);
             RegisterCouponResponse r = new RegisterCouponResponse();
-            r.rewardType = c.rewardType.getValue();
+            r.rewardType = c.rewardType == RewardType.HEART ? RewardType.HEART.getValue() : RewardType.CASH.getValue(); // the app reads coins under 3
             r.rewardAmount = c.amount;
             r.sponsorMessage = "Coupon " + c.code;
             return r;
@@ -470,7 +474,7 @@ public class Commands {
             r.serviceCountry = u.profile.serviceCountry;
             r.banks = state.banks;
             r.provinces = state.provinces;
-            r.balance = r.cashoutablePrize = u.profile.balance;
+            r.balance = r.cashoutablePrize = r.allowance = u.profile.balance;
             r.cumulativePrize = u.cumulativePrize;
             r.availableCashoutTypes = new ArrayList<>(Collections.singletonList(CashoutType.BANK));
             if ("JP".equals(r.serviceCountry)) r.availableCashoutTypes.add(CashoutType.AMAZON);
@@ -552,8 +556,11 @@ public class Commands {
             r.currency = state.currency;
             r.episodes = state.episodes.values().stream().filter(e -> e.passcode == null && !e.episode.ongoing)
                 .map(e -> e.episode).sorted(Comparator.comparing(e -> e.startedAt)).collect(Collectors.toList());
-            r.ongoingEpisodes = state.episodes.values().stream().filter(e -> e.episode.ongoing).map(e -> e.episode).collect(Collectors.toList());
-            Ep on = state.ongoing();
+            // a private episode is on air only for those who registered its pass code
+            List<Ep> onAir = state.episodes.values().stream().filter(e -> e.episode.ongoing && (e.passcode == null || e.status.containsKey(u.profile.uid)))
+                .collect(Collectors.toList());
+            r.ongoingEpisodes = onAir.stream().map(e -> e.episode).collect(Collectors.toList());
+            Ep on = onAir.isEmpty() ? null : onAir.get(0);
             if (on != null) {
                 r.ongoingEpisodeId = on.episode.episodeId;
                 r.episode = on.episode;

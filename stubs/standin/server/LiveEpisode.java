@@ -73,7 +73,7 @@ public class LiveEpisode {
         }
     }
 
-    /** Puts the episode on air: START_EPISODE to everyone online. */
+    /** Puts the episode on air: START_EPISODE to everyone online (a private one: to those who registered its pass code). */
     public synchronized void openEpisode(long episodeId) {
         Ep ep;
         synchronized (state) {
@@ -85,6 +85,7 @@ public class LiveEpisode {
             ep.screen.screenType = ScreenType.VIDEO;
         }
         server.stomp.pushAll(START_EPISODE_RECEIVE, u -> {
+            if (ep.passcode != null && !ep.status.containsKey(u.profile.uid)) return null;
             StartEpisodeReceive r = new StartEpisodeReceive();
             r.episode = ep.episode;
             r.episodeUserStatus = ep.status.getOrDefault(u.profile.uid, EpisodeUserStatus.ALIVE);

@@ -299,7 +299,6 @@ public class Rest {
 
     /** multipart/form-data with a "request" part (UploadRequest JSON) and a "file" part; keeps the file, answers its URL. */
     ResponseBase upload(HttpExchange x, byte[] body) throws IOException {
-        User u = user(x);
         String type = x.getRequestHeaders().getFirst("Content-Type");
         int b = type == null ? -1 : type.indexOf("boundary=");
         if (b < 0) throw State.fail(Status.INVALID_ARGUMENT);
@@ -323,9 +322,11 @@ public class Rest {
             }
             at = next;
         }
+        // sign-up uploads its profile photo before it has a session
+        User u = request != null && request.uploadType == jam.struct.UploadType.PROFILE && x.getRequestHeaders().getFirst("Authorization") == null ? null : user(x);
         if (file == null || file.length == 0) throw State.fail(Status.INVALID_ARGUMENT);
         String ext = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : "";
-        String name = (request == null || request.uploadType == null ? "file" : request.uploadType.name().toLowerCase()) + "-" + u.profile.uid + "-" + state.id() + ext;
+        String name = (request == null || request.uploadType == null ? "file" : request.uploadType.name().toLowerCase()) + "-" + (u == null ? 0 : u.profile.uid) + "-" + state.id() + ext;
         state.uploads.put(name, file);
         UploadResponse r = new UploadResponse();
         r.filePath = server.baseUrl() + "files/" + name;

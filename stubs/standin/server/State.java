@@ -231,6 +231,7 @@ public class State {
         gift.createdAt = new Date();
         gift.expiredAt = in(30L * 24 * 3600 * 1000);
         u.gifts.add(gift);
+        coupons.put(gift.externalCode, new Coupon(gift.externalCode, RewardType.JAM_COIN, 50, gift.expiredAt));
         p.giftCount = u.gifts.size();
         notify(u, NotificationType.COMMON, "Welcome, " + name + "!");
         return u;

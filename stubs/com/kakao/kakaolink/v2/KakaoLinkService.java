@@ -24,7 +24,7 @@ public class KakaoLinkService {
     return INSTANCE;
   }
 
-  /** Shares the title, description and the link's web address as plain text through the system chooser. */
+  /** Shares the title, description, the link's web address and its app link with the parameters (no app key here) as plain text through the system chooser. */
   public void sendDefault(Context context, FeedTemplate template, ResponseCallback<KakaoLinkResponse> callback) {
     StringBuilder text = new StringBuilder(template.content.title);
     if (template.content.description != null) {
@@ -36,6 +36,9 @@ public class KakaoLinkService {
     }
     if (url != null) {
       text.append('\n').append(url);
+    }
+    if (template.content.link.androidExecutionParams != null) {
+      text.append("\nkakao://kakaolink?").append(template.content.link.androidExecutionParams);
     }
     Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString());
     Intent chooser = Intent.createChooser(send, template.content.title);

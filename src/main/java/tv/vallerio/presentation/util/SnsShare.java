@@ -45,6 +45,14 @@ public final class SnsShare {
                 return R.drawable.img_share_instagram;
             case LINE:
                 return R.drawable.img_share_line;
+            case TWITTER:
+                return R.drawable.img_share_twitter;
+            case FACEBOOK_MESSENGER:
+                return R.drawable.img_share_facebook_messenger;
+            case MESSENGER:
+                return R.drawable.img_share_messenger;
+            case WHATS_APP:
+                return R.drawable.img_share_whatsapp;
             default:
                 return 0;
         }

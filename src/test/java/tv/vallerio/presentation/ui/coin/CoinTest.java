@@ -59,11 +59,22 @@ public class CoinTest {
     }
 
     @Test
+    public void emptyHistoryShowsItsNotice() {
+        me = StandIn.signIn("No Coins Yet");
+        me.coins.clear();
+        CoinHistoryActivity history = open(HomeTab.MAIN, R.id.my_jam, CoinHistoryActivity.class);
+        RecyclerView list = history.coordinator.recyclerView;
+        StandIn.await(() -> list.getChildCount() == 1); // the summary row alone
+        assertEquals(View.VISIBLE, history.coordinator.empty.getVisibility());
+        assertEquals(history.getString(R.string.coin_history_empty), history.coordinator.empty.getText().toString());
+    }
+
+    @Test
     public void heartBoughtInTheStoreWithCoins() {
         ShadowView.setUseRealViewAnimations(true); // Robolectric's own runner fails on the result notice's window root
         me = StandIn.signIn("Heart Buyer");
         StoreActivity store = open(null, R.id.store, StoreActivity.class);
-        ItemPurchaseDialog dialog = pickFirstItem(store);
+        ItemPurchaseDialog dialog = pickItem(store, 0);
         Button ok = dialog.requireView().findViewById(R.id.ok);
         StandIn.await(ok::isEnabled);
         ok.performClick();
@@ -79,18 +90,25 @@ public class CoinTest {
         me = StandIn.signIn("Short Buyer");
         StandIn.SERVER.state.coin(me, -90, "Bought a gift");
         StoreActivity store = open(null, R.id.store, StoreActivity.class);
-        Button ok = pickFirstItem(store).requireView().findViewById(R.id.ok);
+        ItemPurchaseDialog heart = pickItem(store, 0);
+        Button ok = heart.requireView().findViewById(R.id.ok);
         StandIn.await(() -> store.getString(R.string.lack_coin_store).contentEquals(ok.getText()));
         assertFalse(ok.isEnabled());
         assertEquals(1, me.profile.heart);
         assertEquals(10, me.profile.coinBalance);
+        // the eraser (third row) at the store's price, 50 coins
+        heart.dismiss();
+        store.getSupportFragmentManager().executePendingTransactions();
+        View eraser = pickItem(store, 2).requireView();
+        StandIn.await(() -> store.getString(R.string.format_jam_coin, "50").equals(text(eraser, R.id.price)));
+        assertFalse(eraser.findViewById(R.id.ok).isEnabled());
     }
 
-    /** The store's first row (a heart for 30 coins on the stand-in) tapped: the purchase dialog. */
-    static ItemPurchaseDialog pickFirstItem(StoreActivity store) {
+    /** The store's row tapped (the first: a heart for 30 coins on the stand-in): the purchase dialog. */
+    static ItemPurchaseDialog pickItem(StoreActivity store, int row) {
         RecyclerView list = store.storeCoordinator.recyclerView;
         StandIn.await(() -> list.getChildCount() == StandIn.SERVER.state.storeItems.size());
-        list.getChildAt(0).findViewById(R.id.purchase).performClick();
+        list.getChildAt(row).findViewById(R.id.purchase).performClick();
         String tag = ItemPurchaseDialog.class.getSimpleName();
         StandIn.await(() -> store.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (ItemPurchaseDialog) store.getSupportFragmentManager().findFragmentByTag(tag);

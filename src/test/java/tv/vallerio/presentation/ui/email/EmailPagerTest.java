@@ -41,6 +41,7 @@ public class EmailPagerTest {
 
         EmailPagerActivity pager = Robolectric.buildActivity(EmailPagerActivity.class, next).setup().get();
         StandIn.await(() -> pager.emailCoordinator.email != null);
+        assertFalse(pager.emailCoordinator.next.isEnabled()); // nothing typed yet
         pager.emailCoordinator.email.setText("not-an-email");
         assertFalse(pager.emailCoordinator.next.isEnabled());
         pager.emailCoordinator.email.setText(" tester@example.com ");

@@ -27,6 +27,8 @@ import tv.vallerio.R;
 import tv.vallerio.presentation.JamApp;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.common.ItemView;
+import tv.vallerio.presentation.ui.dialog.coupon.CouponInputCoordinator;
+import tv.vallerio.presentation.ui.dialog.coupon.CouponTest;
 import tv.vallerio.presentation.ui.gift.detail.GiftDetailActivity;
 import tv.vallerio.presentation.ui.gift.gifts.GiftsActivity;
 import tv.vallerio.presentation.ui.home.HomeActivity;
@@ -67,6 +69,26 @@ public class GiftTest {
         assertEquals("04524", r.address.zipCode);
         assertEquals("Lee Rewarded", ((GoodsGiftDetail) gift.giftDetail).rewardedUser.name);
         assertEquals(Boolean.TRUE, ((GoodsGiftDetail) gift.giftDetail).agreementOfPrivacy);
+
+        // the claimed gift stays open: its shipping info is edited
+        ShippingGoodsActivity edit = shipping();
+        ((ItemView) edit.findViewById(R.id.recipient_user_name)).setText("Lee Edited");
+        StandIn.await(() -> edit.submit.isEnabled());
+        edit.submit.performClick();
+        StandIn.await(edit::isFinishing);
+        assertEquals("Lee Edited", ((GoodsGiftDetail) gift.giftDetail).recipient.name);
+    }
+
+    /** The welcome gift's coupon registers from the gift box. */
+    @Test
+    public void welcomeGiftCouponRegistered() {
+        State.User user = StandIn.signIn("Welcome Tester");
+        GiftsActivity gifts = gifts();
+        ((RecyclerView) gifts.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        CouponInputCoordinator input = CouponTest.input(gifts.getSupportFragmentManager());
+        assertEquals("WELCOME-" + user.profile.uid, input.coupon.getText().toString());
+        input.ok.performClick();
+        StandIn.await(() -> user.usedCoupons.contains("WELCOME-" + user.profile.uid));
     }
 
     @Test
@@ -106,6 +128,18 @@ public class GiftTest {
      * reaches it first), gift box, the gift, its detail page loaded, then the shipping form.
      */
     static ShippingGoodsActivity shipping() {
+        GiftsActivity gifts = gifts();
+        RecyclerView list = gifts.findViewById(R.id.recyclerView);
+        GiftDetailActivity detail = PrizeTest.open(GiftDetailActivity.class, gifts, list.findViewHolderForAdapterPosition(0).itemView);
+        WebView web = detail.findViewById(R.id.webView);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        ShippingGoodsActivity shipping = PrizeTest.open(ShippingGoodsActivity.class, detail, R.id.action);
+        StandIn.await(() -> shipping.presenter.getAccount() != null);
+        return shipping;
+    }
+
+    /** The gift box, its first gift listed. */
+    static GiftsActivity gifts() {
         HomeActivity home = StandIn.home();
         StandIn.await(() -> JamApp.cache().getSettings().isSet() && home.navigationView.getMenu().findItem(R.id.more) != null);
         home.navigationView.setSelectedItemId(R.id.more);
@@ -114,12 +148,7 @@ public class GiftTest {
         GiftsActivity gifts = PrizeTest.open(GiftsActivity.class, home, R.id.my_gift);
         RecyclerView list = gifts.findViewById(R.id.recyclerView);
         StandIn.await(() -> list.findViewHolderForAdapterPosition(0) != null);
-        GiftDetailActivity detail = PrizeTest.open(GiftDetailActivity.class, gifts, list.findViewHolderForAdapterPosition(0).itemView);
-        WebView web = detail.findViewById(R.id.webView);
-        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
-        ShippingGoodsActivity shipping = PrizeTest.open(ShippingGoodsActivity.class, detail, R.id.action);
-        StandIn.await(() -> shipping.presenter.getAccount() != null);
-        return shipping;
+        return gifts;
     }
 
     static void fillRecipient(ShippingGoodsActivity shipping) {

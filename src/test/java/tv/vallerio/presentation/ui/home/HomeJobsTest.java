@@ -109,6 +109,25 @@ public class HomeJobsTest {
         assertNull(popup(home));
     }
 
+    /** On air, a private episode is neither shown (ready) nor pushed to a user without its code: the next public one opens. */
+    @Test
+    public void privateEpisodeOnAirPassesOverUsersWithoutItsCode() {
+        StandIn.signIn("No Code Tester");
+        State.Ep secret = privateEpisode(), open = StandIn.SERVER.state.addEpisode("Open quiz", 1000);
+        StandIn.SERVER.openEpisode(secret.episode.episodeId);
+        try {
+            HomeActivity home = StandIn.home();
+            StandIn.await(() -> home.presenter.getReadyInfo() != null);
+            StandIn.SERVER.openEpisode(secret.episode.episodeId); // its start pushed again, the app online
+            StandIn.SERVER.openEpisode(open.episode.episodeId);
+            StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+            assertEquals(open.episode.episodeId, shadowOf(home).getNextStartedActivity().getLongExtra("episodeId", 0));
+        } finally {
+            StandIn.SERVER.closeEpisode(secret.episode.episodeId);
+            StandIn.SERVER.closeEpisode(open.episode.episodeId);
+        }
+    }
+
     // ---- helpers
 
     private static Fragment page(HomeActivity home, String tag) {

@@ -54,6 +54,7 @@ public class PrizeTest {
         PrizeActivity prize = open(PrizeActivity.class, more(), R.id.my_balance);
         StandIn.await(() -> prize.prizeCoordinator.current.getText().toString().contains("5,000"));
         WithdrawActivity withdraw = open(WithdrawActivity.class, prize, R.id.withdraw);
+        StandIn.await(() -> withdraw.withdrawCoordinator.withdrawFinalAmount.getValue().toString().contains("5,000")); // the final amount paid
 
         WithdrawMyInfoActivity myInfo = open(WithdrawMyInfoActivity.class, withdraw, R.id.my_info);
         StandIn.await(() -> myInfo.withdrawMyInfoKoreaCoordinator.get().getAccountResponse != null);

@@ -16,6 +16,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import jam.struct.user.AgreementType;
 
 import org.junit.Test;
@@ -32,6 +35,7 @@ import tv.vallerio.presentation.constants.JamConstants;
 import tv.vallerio.presentation.ui.deactivate.DeactivateActivity;
 import tv.vallerio.presentation.ui.deactivate.DeactivateCoordinator;
 import tv.vallerio.presentation.ui.dialog.ConfirmAlertDialog;
+import tv.vallerio.presentation.ui.dialog.ErrorDialogHelper;
 import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.setting.notification.SettingNotificationActivity;
 import tv.vallerio.presentation.ui.setting.notification.SettingNotificationCoordinator;
@@ -116,6 +120,20 @@ public class SettingTest {
         assertEquals(settings.getString(R.string.term), browser.title);
     }
 
+    /** The licence page loads the text that the app ships in its assets. */
+    @Test
+    public void openSourceLicensesShowTheShippedText() throws Exception {
+        StandIn.signIn("Licence Reader");
+        SettingActivity settings = openSettings();
+        settings.settingCoordinator.license.performClick();
+        InAppBrowserActivity browser = next(settings, InAppBrowserActivity.class);
+        String url = shadowOf(browser.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("file:///android_asset/"));
+        try (InputStream text = browser.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(text.readAllBytes(), StandardCharsets.UTF_8).contains("io.reactivex.rxjava2:rxjava - Apache License 2.0"));
+        }
+    }
+
     @Test
     public void deactivateWithAReason() {
         State.User me = StandIn.signIn("Leaving Soon");
@@ -123,6 +141,9 @@ public class SettingTest {
         confirm(screen, R.id.cancel);
         StandIn.await(() -> me.deactivated);
         StandIn.await(screen::isFinishing);
+        // the server's DEACTIVATED on the open connection: the goodbye dialog, signed out
+        StandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(ErrorDialogHelper.TAG_DEACTIVATED) != null);
+        assertFalse(JamApp.cache().isSigned());
     }
 
     /** Choosing to stay in the confirmation keeps the account and the screen. */

@@ -6,17 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.State;
@@ -25,6 +33,7 @@ import tv.vallerio.presentation.JamApp;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.ui.home.HomeActivity;
 import tv.vallerio.presentation.ui.signup.model.Step;
+import tv.vallerio.presentation.ui.signup.name.NameCoordinator;
 import tv.vallerio.presentation.ui.start.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +41,12 @@ public class SignUpTest {
     static final String PHONE = "+821055501";
 
     @Test
-    public void newUserSignsUpByPhoneAndLandsOnHomeSignedIn() {
+    public void newUserSignsUpByPhoneAndLandsOnHomeSignedIn() throws Exception {
         SignUpActivity signUp = toReferrerStep(PHONE + "001", "Phone Tester");
 
         State.User user = StandIn.SERVER.state.userByPhone(PHONE + "001");
         assertEquals("Phone Tester", user.profile.name);
+        assertTrue(user.profile.profilePath.startsWith(StandIn.SERVER.baseUrl() + "files/profile-"));
         assertEquals(user.profile.uid, (long) JamApp.cache().uid.get());
         assertTrue(JamApp.cache().isSigned());
         click(signUp.recommendCoordinator.later);
@@ -62,7 +72,7 @@ public class SignUpTest {
     }
 
     @Test
-    public void referrerCodeIsRegisteredAtTheLastStep() {
+    public void referrerCodeIsRegisteredAtTheLastStep() throws Exception {
         State.User referrer = StandIn.SERVER.state.createUser("Referrer", null, null, "KR");
         SignUpActivity signUp = toReferrerStep(PHONE + "003", "Referred");
 
@@ -111,10 +121,23 @@ public class SignUpTest {
     }
 
     /** Passcode as the server issued it, then the name step, which signs up; ends at the referrer step. */
-    static SignUpActivity toReferrerStep(String phone, String name) {
+    static SignUpActivity toReferrerStep(String phone, String name) throws Exception {
         SignUpActivity signUp = toPasscode(phone);
         enterPasscode(signUp, StandIn.SERVER.passcode(phone));
         StandIn.await(() -> current(signUp) == Step.NAME);
+        // a photo picked from the gallery (its cropped image handed back) is uploaded before sign-up gives a session
+        File photo = new File(signUp.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signUp.nameCoordinator.thumbnail.performClick();
+        StandIn.await(() -> signUp.getSupportFragmentManager().findFragmentByTag(NameCoordinator.TAG_SHOW_PROFILE_SETTING) != null);
+        RecyclerView actions = signUp.getSupportFragmentManager().findFragmentByTag(NameCoordinator.TAG_SHOW_PROFILE_SETTING).requireView().findViewById(R.id.recyclerView);
+        StandIn.await(() -> actions.getChildCount() > 0);
+        actions.getChildAt(0).performClick();
+        shadowOf(signUp).receiveResult(shadowOf(signUp).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("imagePath", photo.getPath()));
+        StandIn.await(() -> signUp.accountSource.getProfilePath() != null && !signUp.accountSource.getProfilePath().isEmpty());
         signUp.nameCoordinator.name.setText(name);
         signUp.nameCoordinator.next.performClick();
         StandIn.await(() -> current(signUp) == Step.RECOMMEND);

@@ -166,11 +166,10 @@ public class CouponInputCoordinator extends JamCoordinator {
             request.setCouponCallerId(callerId);
         }
 
-        // The profile request inside doOnNext is built but not subscribed here, so what it does
-        // depends on how the session returns it.
+        // The profile is fetched again so the cached coins and hearts follow the registration.
         bind(JamApp.session()
                 .registerCoupon(request)
-                .doOnNext(registerCouponResponse -> JamApp.session().getProfile(new GetProfileRequest())),
+                .doOnNext(registerCouponResponse -> JamApp.session().getProfile(new GetProfileRequest()).subscribe(profile -> {}, Timber::e)),
                 registerCouponResponse -> {
                     // The DONE event is posted before the result dialog is shown, so listeners
                     // learn of the registration even if showing the result fails.

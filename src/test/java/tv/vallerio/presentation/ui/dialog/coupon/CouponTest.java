@@ -30,6 +30,7 @@ import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
 import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.ui.home.HomeActivity;
+import tv.vallerio.presentation.ui.home.more.MoreFragment;
 import tv.vallerio.presentation.ui.qrcode.QRCodeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class CouponTest {
     }
 
     /** The coupon input dialog's coordinator once the dialog shows. */
-    static CouponInputCoordinator input(FragmentManager fm) {
+    public static CouponInputCoordinator input(FragmentManager fm) {
         StandIn.await(() -> fm.findFragmentByTag(INPUT) != null && ((CouponInputDialog) fm.findFragmentByTag(INPUT)).coordinator != null);
         return (CouponInputCoordinator) ((CouponInputDialog) fm.findFragmentByTag(INPUT)).coordinator;
     }
@@ -73,6 +74,11 @@ public class CouponTest {
         StandIn.await(() -> fm.findFragmentByTag(RESULT) != null && fm.findFragmentByTag(INPUT) == null);
         assertTrue(me.usedCoupons.contains("JAMCOUPON"));
         assertEquals(200, me.profile.coinBalance);
+        // the result tells the coins; the More tab shows the new balance
+        assertEquals(input.activity.getString(R.string.coupon_register_result_jam, "100"),
+                ((TextView) fm.findFragmentByTag(RESULT).requireView().findViewById(R.id.description)).getText().toString());
+        TextView coins = ((MoreFragment) fm.findFragmentByTag(HomeActivity.TAG_MORE)).jamBalance;
+        StandIn.await(() -> input.activity.getString(R.string.format_jam_coin, "200").contentEquals(coins.getText()));
     }
 
     @Test
