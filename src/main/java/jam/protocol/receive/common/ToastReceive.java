@@ -63,6 +63,7 @@ public class ToastReceive implements Receive, EventTimeReceive<ToastReceive> {
         // instance.
         return new ToastReceive()
                 .setZoneId(this.zoneId)
+                .setToastTriggeredBy(this.toastTriggeredBy)
                 .setToastLayoutType(this.toastLayoutType)
                 .setToastPositionType(this.toastPositionType)
                 .setToastExposureType(this.toastExposureType)
