@@ -4,6 +4,7 @@ import jam.protocol.receive.quiz.WinnersReceive;
 import jam.struct.kbs.KbsWinner;
 import jam.struct.quiz.Winner;
 
+import java.util.Collections;
 import java.util.List;
 
 import lombok.Getter;
@@ -34,6 +35,8 @@ public class KbsWinnersReceive {
     public static KbsWinnersReceive build(WinnersReceive from) {
         double minPrize = Double.MAX_VALUE;
         List<Winner> winners = from.getWinners();
+        if (winners == null)
+            winners = Collections.emptyList();
         for (Winner winner : winners)
             minPrize = Math.min(winner.getPrize(), minPrize);
 
