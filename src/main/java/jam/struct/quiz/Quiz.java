@@ -123,7 +123,7 @@ public class Quiz implements SectionContent {
      * Left out of the JSON when null, so a missing key means no single objective answer is set.
      */
     @JsonProperty("objectiveSolution")
-    @JsonInclude(JsonInclude.Include.NON_DEFAULT)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public Integer objectiveSolution;
 
     /**
