@@ -286,30 +286,9 @@ abstract public class AbstractChatApi implements ChatApi {
         // the same id, so the reply is still matched.
         final String messageId = LidUtils.generateMessageId();
 
-        // Deferred so the frame is built and sent only on subscription.
-        return RxJavaInterop.toV2Observable(Observable.defer(new Func0<Observable<Void>>() {
-                    @Override
-                    public Observable<Void> call() {
-                        return stompClient.send(makeStompMessage(frozenRequest.getRequestObject(), messageId, frozenRequest.getChatCommand()));
-                    }
-                })
-                .subscribeOn(Schedulers.io())
-                .timeout(frozenRequest.getWriteTimeout(), TimeUnit.SECONDS)
-                .flatMap(new Func1<Void, Observable<T>>() {
-                    @Override
-                    public Observable<T> call(Void aVoid) {
-                        return Observable.empty();
-                    }
-                }, new Func1<Throwable, Observable<? extends T>>() {
-                    @Override
-                    public Observable<? extends T> call(Throwable throwable) {
-                        return Observable.error(throwable);
-                    }
-                }, new Func0<Observable<? extends T>>() {
-                    @Override
-                    public Observable<? extends T> call() {
-                        return getStompMessageObservable()
-                                .timeout(frozenRequest.getReadTimeout(), TimeUnit.SECONDS)
+        // Deferred so the frame is built and sent only on subscription. The reply stream is
+        // subscribed first, so a reply that arrives right after the write is still seen.
+        return RxJavaInterop.toV2Observable(Observable.merge(getStompMessageObservable()
                                 .filter(new Func1<StompMessage, Boolean>() {
                                     @Override
                                     public Boolean call(StompMessage stompMessage) {
@@ -338,9 +317,31 @@ abstract public class AbstractChatApi implements ChatApi {
                                 })
                                 .cast(frozenRequest.getResponseType())
                                 .flatMap(handleError(messageId))
-                                .subscribeOn(Schedulers.io());
+                                .timeout(frozenRequest.getReadTimeout(), TimeUnit.SECONDS),
+                Observable.defer(new Func0<Observable<Void>>() {
+                    @Override
+                    public Observable<Void> call() {
+                        return stompClient.send(makeStompMessage(frozenRequest.getRequestObject(), messageId, frozenRequest.getChatCommand()));
                     }
-                }).first()
+                })
+                .subscribeOn(Schedulers.io())
+                .timeout(frozenRequest.getWriteTimeout(), TimeUnit.SECONDS)
+                .flatMap(new Func1<Void, Observable<T>>() {
+                    @Override
+                    public Observable<T> call(Void aVoid) {
+                        return Observable.empty();
+                    }
+                }, new Func1<Throwable, Observable<? extends T>>() {
+                    @Override
+                    public Observable<? extends T> call(Throwable throwable) {
+                        return Observable.error(throwable);
+                    }
+                }, new Func0<Observable<? extends T>>() {
+                    @Override
+                    public Observable<? extends T> call() {
+                        return Observable.empty();
+                    }
+                })).first()
                 .subscribeOn(Schedulers.io()));
     }
 }
