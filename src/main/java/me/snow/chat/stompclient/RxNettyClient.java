@@ -180,7 +180,17 @@ public class RxNettyClient {
                                     close();
                                 }
                             }
-                        }, e -> messageListener.onClosed(), () -> {
+                        }, e -> {
+                            messageListener.onClosed();
+                            if (rxConnection != null) {
+                                rxConnection.close()
+                                        .onErrorResumeNext(Observable.empty())
+                                        .subscribe(v -> {
+                                        }, closeError -> {
+
+                                        }, RxNettyClient.this::connect);
+                            }
+                        }, () -> {
                             if (rxConnection != null) {
                                 messageListener.onClosed();
                                 rxConnection.close()
