@@ -85,9 +85,8 @@ public class JsonCodec {
                     // parseJson.
                     return new Num(Long.parseLong(p.getText()));
                 case VALUE_NUMBER_FLOAT:
-                    // Float parsing keeps about seven significant digits, so 0.1234567891 comes
-                    // back as 0.12345679.
-                    return new Num(Float.parseFloat(p.getText()));
+                    // Parsed as double, keeping about sixteen significant digits.
+                    return new Num(Double.parseDouble(p.getText()));
                 case VALUE_TRUE:
                     return new Bool(true);
                 case VALUE_FALSE:
