@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import de.undercouch.bson4jackson.BsonGenerator;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 
 import me.snow.json.element.Arr;
 import me.snow.json.element.Bool;
@@ -47,7 +49,7 @@ public class JsonToBsonSerializer extends JsonSerializer<Json> {
                 Number number = ((Num) json).value();
                 // BSON has no byte or short type, so Byte is widened to short here and the
                 // generator decides the stored width. A Number of any other class, such as
-                // BigInteger, writes nothing, which leaves the output without a value after a
+                // AtomicInteger, writes nothing, which leaves the output without a value after a
                 // field name.
                 if (number instanceof Short) {
                     generator.writeNumber(number.shortValue());
@@ -61,6 +63,10 @@ public class JsonToBsonSerializer extends JsonSerializer<Json> {
                     generator.writeNumber(number.floatValue());
                 } else if (number instanceof Double) {
                     generator.writeNumber(number.doubleValue());
+                } else if (number instanceof BigInteger) {
+                    generator.writeNumber((BigInteger) number);
+                } else if (number instanceof BigDecimal) {
+                    generator.writeNumber((BigDecimal) number);
                 }
             } else if (json instanceof Bool) {
                 generator.writeBoolean(((Bool) json).value());
