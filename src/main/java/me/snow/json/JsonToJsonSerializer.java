@@ -5,6 +5,8 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 
 import me.snow.json.element.Arr;
 import me.snow.json.element.Bool;
@@ -38,8 +40,8 @@ public class JsonToJsonSerializer extends JsonSerializer<Json> {
             jsonGenerator.writeString(((Str) json).value());
         } else if (json instanceof Num) {
             Number number = ((Num) json).value();
-            // The same number dispatch as in the BSON serializer: unmatched Number classes such as
-            // BigInteger write nothing.
+            // The same number dispatch as in the BSON serializer, with BigDecimal and BigInteger added:
+            // other unmatched Number classes write nothing.
             if (number instanceof Short) {
                 jsonGenerator.writeNumber(number.shortValue());
             } else if (number instanceof Byte) {
@@ -52,6 +54,10 @@ public class JsonToJsonSerializer extends JsonSerializer<Json> {
                 jsonGenerator.writeNumber(number.floatValue());
             } else if (number instanceof Double) {
                 jsonGenerator.writeNumber(number.doubleValue());
+            } else if (number instanceof BigDecimal) {
+                jsonGenerator.writeNumber((BigDecimal) number);
+            } else if (number instanceof BigInteger) {
+                jsonGenerator.writeNumber((BigInteger) number);
             }
         } else if (json instanceof Bool) {
             jsonGenerator.writeBoolean(((Bool) json).value());
