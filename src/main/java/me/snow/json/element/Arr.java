@@ -57,11 +57,15 @@ public class Arr extends JsonElement implements Iterable<Json> {
 	}
 
 	/**
-	 * The new key is the current size, so after removeAt the positions have a gap and add can
-	 * overwrite an element: with keys {0,1,2}, removing 0 leaves size 2, and add replaces key 2.
+	 * The new key starts at the current size and moves past keys already in use, so after removeAt
+	 * add never overwrites an element: with keys {0,1,2}, removing 0 leaves size 2, and add uses key 3.
 	 */
 	public Arr add(Json value) {
-		elements.put(elements.size(), value);
+		int key = elements.size();
+		while (elements.containsKey(key)) {
+			key++;
+		}
+		elements.put(key, value);
 		return this;
 	}
 
@@ -176,8 +180,10 @@ public class Arr extends JsonElement implements Iterable<Json> {
 
 	@Override
 	public <T> String getAsString(T key, String defaultString) {
-		// getAsString never returns null, so this default is never used.
-		String str = getAsString(key);
+		// getAsString never returns null, so a missing element is detected before calling it.
+		checkKey(key);
+		Object value = get(key);
+		String str = value == null ? null : getAsString(key);
 		return str == null ? defaultString : str;
 	}
 
