@@ -86,7 +86,11 @@ public class AppUrl {
             }
 
             // Split at the first '?' only, so later '?' characters stay in the query.
-            String[] paths = url.split("\\?", 2);
+            // Keep any fragment aside so flags are added to the query, not after the '#'.
+            int fragmentIndex = url.indexOf('#');
+            String fragment = fragmentIndex < 0 ? "" : url.substring(fragmentIndex);
+            String base = fragmentIndex < 0 ? url : url.substring(0, fragmentIndex);
+            String[] paths = base.split("\\?", 2);
             String path = paths[0];
             String query = paths.length == 1 ? "" : paths[1];
 
@@ -126,7 +130,7 @@ public class AppUrl {
                 query += NAVIGATOR_PARAMETER + "=0";
             }
 
-            return path + "?" + query;
+            return path + "?" + query + fragment;
         } catch (Exception e) {
             // Any failure falls back to the original URL.
             log.error(e.getMessage(), e);
