@@ -9,14 +9,20 @@ import org.apache.commons.lang3.time.FastDateFormat;
 
 public class DateUtils {
     /**
-     * SimpleDateFormat is not thread-safe and this shared static instance is used directly.
+     * SimpleDateFormat is not thread-safe, so this shared static instance is used under a lock on itself.
      */
     public static SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("yyyyMMddHHmmssS");
     public static FastDateFormat STANDARD_DATE_FORMAT = FastDateFormat.getInstance("yyyy-MM-dd HH:mm:ss");
     public static FastDateFormat TZ_DATE_FORMAT = FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ssZZZ");
 
     public static String fileDateFormat(Date date) {
-        return date != null ? FILE_DATE_FORMAT.format(date) : "";
+        if (date == null) {
+            return "";
+        }
+        SimpleDateFormat sdf = FILE_DATE_FORMAT;
+        synchronized (sdf) {
+            return sdf.format(date);
+        }
     }
 
     public static String format(Long timestamp) {
