@@ -28,9 +28,12 @@ public class ImageUtils {
         ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
 
         try {
-            // ImageIO.read returns null for unrecognised formats, leading to a
-            // NullPointerException, which is not caught here.
+            // ImageIO.read returns null for unrecognised formats.
             BufferedImage image = ImageIO.read(new ByteArrayInputStream(imageBytes));
+            if (image == null) {
+                log.error("cannot convert to jpeg: unrecognised image format");
+                return null;
+            }
             BufferedImage jpegImage = new BufferedImage(image.getWidth(), image.getHeight(),
                     BufferedImage.TYPE_INT_RGB);
             jpegImage.createGraphics().drawImage(image, 0, 0, Color.WHITE, null);
