@@ -39,7 +39,7 @@ public class CharacterSize {
     public static Set<Integer> GENDER_SIGNS = StructUtils.S(parseCodePoint("U+2640"), parseCodePoint("U+2642"));
 
     /**
-     * 键帽提示符，遇到时跳过下一个字符
+     * 键帽提示符，后随 U+20E3 时跳过下一个字符
      */
     public static int KEYCAP_HINT = parseCodePoint("U+FE0F");
 
@@ -84,8 +84,8 @@ public class CharacterSize {
         // the whole code point at its high unit. The next pass sees the lone low surrogate, which
         // adds nothing, so the character counts once.
         for (int i = 0; i < str.length(); i++) {
-            // Branch order matters: U+FE0F equals both KEYCAP_HINT and VARIATION_SELECTOR, so it
-            // is always caught by the keycap branch and skips the unit after it.
+            // Branch order matters: U+FE0F equals both KEYCAP_HINT and VARIATION_SELECTOR; the
+            // keycap branch takes it only when U+20E3 follows, and skips that unit.
             int c = str.codePointAt(i);
             if (c == ZERO_WIDTH_JOINER) {
                 //零宽度连词符后没有遇到性别序号，则去除该值。
@@ -96,7 +96,7 @@ public class CharacterSize {
                 if (i >= str.length() - 1 || !GENDER_SIGNS.contains(str.codePointAt(next))) {
                     value -= 1;
                 }
-            } else if (c == KEYCAP_HINT) {
+            } else if (c == KEYCAP_HINT && i + 1 < str.length() && str.codePointAt(i + 1) == 0x20E3) {
                 //跳过后续步骤，直接下一个
                 i++;
             } else if (NATIONAL_FLAG_RANGE.between(c)) {
