@@ -30,9 +30,11 @@ public class WebViewCookieJar implements CookieJar {
 			final String[] cookieStrings = cookie.split(";");
 			final List<Cookie> cookies = new ArrayList<>(cookieStrings.length);
 			for(String str : cookieStrings) {
-				// Cookie.parse can return null for a part it cannot parse, and that null is added
-				// to the list unchanged.
-				cookies.add(Cookie.parse(url, str));
+				// Cookie.parse can return null for a part it cannot parse; such parts are skipped.
+				Cookie parsed = Cookie.parse(url, str);
+				if (parsed != null) {
+					cookies.add(parsed);
+				}
 			}
 			return cookies;
 		}
