@@ -113,10 +113,10 @@ public class EpisodeRepositoryImpl implements EpisodeRepository {
                 chatApi.quack(quackRequest);
               }
             })
+        // An event with no episode is dropped here; the use case maps each event to its episode.
+        .filter(startEpisodeReceive -> startEpisodeReceive.getEpisode() != null)
         .distinctUntilChanged(
             startEpisodeReceive -> {
-              // The episode is read without a null check here, while the quack step above checks
-              // for null; an event with no episode will fail at this point.
               Episode e = startEpisodeReceive.getEpisode();
               return Pair.create(e.getEpisodeId(), e.getStartedAt());
             });
