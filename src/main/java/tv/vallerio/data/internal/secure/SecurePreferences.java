@@ -56,11 +56,11 @@ public class SecurePreferences implements SharedPreferences {
   }
 
   /**
-   * Once the cache holds anything, it alone answers, so keys never read or written through this
-   * wrapper are left out.
+   * The cache alone answers only once it holds every stored key; otherwise the backing store is
+   * read and decrypted.
    */
   @Override public Map<String, Object> getAll() {
-    if (!oriCache.isEmpty()) {
+    if (!oriCache.isEmpty() && oriCache.keySet().containsAll(realPref.getAll().keySet())) {
       return new HashMap<>(oriCache);
     }
     final Map<String, Object> tempMap = Stream.of(realPref.getAll().entrySet())
