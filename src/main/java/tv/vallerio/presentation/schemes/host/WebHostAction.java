@@ -6,12 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 import org.apache.commons.lang3.StringUtils;
-
-import timber.log.Timber;
 
 import tv.vallerio.presentation.event.EventTracker;
 import tv.vallerio.presentation.schemes.Schemes;
@@ -34,15 +29,10 @@ public class WebHostAction extends DefaultHostAction {
         if (liveActivity == null) {
             return;
         }
-        try {
-            String url = uri.getQueryParameter("url");
-            if (StringUtils.isNotBlank(url)) {
-                url = URLDecoder.decode(url, "UTF-8");
-                EventTracker.get().action("web_scheme", "url", StringUtils.defaultString(url, ""));
-                liveActivity.startActivity(IntentUtils.goToInAppWebOrExecuteScheme(liveActivity, url, null));
-            }
-        } catch (UnsupportedEncodingException e) {
-            Timber.e(e);
+        String url = uri.getQueryParameter("url");
+        if (StringUtils.isNotBlank(url)) {
+            EventTracker.get().action("web_scheme", "url", StringUtils.defaultString(url, ""));
+            liveActivity.startActivity(IntentUtils.goToInAppWebOrExecuteScheme(liveActivity, url, null));
         }
     }
 }
