@@ -26,6 +26,7 @@ import jam.struct.quiz.QuizLayerType;
 import jam.struct.screen.Screen;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
@@ -331,7 +332,11 @@ public class ChapterPresenter implements ChapterContract.Presenter {
 
     public final void completeChapter(@Nullable CompleteSectionResponse response) {
         // retry true shows the retry screen and tracks a failure. False leaves the chapter.
+        AtomicBoolean completed = new AtomicBoolean(false);
         Consumer<Boolean> completeAction = retry -> {
+            if (!completed.compareAndSet(false, true)) {
+                return;
+            }
             if (retry) {
                 eventTracker.homeCardVideoQuizFail(chapterId);
                 view.onShowRetry();
@@ -361,9 +366,8 @@ public class ChapterPresenter implements ChapterContract.Presenter {
                                         .setEventTime(result.getRewardPopupEventTime())
                                         .setRewardPopup(result.getRewardPopup())
                                         .setWin(true);
-                                // With a reward, the final action runs from the popup callback as
-                                // well as when this stream emits, so completeAction may fire
-                                // twice.
+                                // With a reward, the final action runs from the popup callback or
+                                // when this stream emits, whichever comes first, and only once.
                                 return EventTimeObservable.create(retry, rewardReceive.getEventTime())
                                         .doOnShow(r -> {
                                             view.onShowReward(rewardReceive, true, () ->
