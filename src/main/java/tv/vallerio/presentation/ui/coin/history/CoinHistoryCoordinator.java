@@ -97,7 +97,7 @@ public class CoinHistoryCoordinator extends JamCoordinator implements CoinHistor
                 , finish -> {
             // totalHistorySize includes the top row, so with 40 entries the list is complete at 41
             // items.
-            if (recyclerFactory.getAdapter().getItemCount() < totalHistorySize) {
+            if (finish && recyclerFactory.getAdapter().getItemCount() < totalHistorySize) {
                 loadNextPage();
             }
         }, Timber::e);
