@@ -134,6 +134,8 @@ public class MediaPostCoordinator extends JamCoordinator {
     public long lastLikeTime;
 
     public Disposable timerDisposable;
+    private RecyclerView.OnChildAttachStateChangeListener childAttachStateChangeListener;
+    private RecyclerView.OnScrollListener scrollListener;
     public @Nullable
     MediaPost mediaPost;
 
@@ -184,7 +186,7 @@ public class MediaPostCoordinator extends JamCoordinator {
         }
         pagerSnapHelper = new PagerSnapHelper();
         pagerSnapHelper.attachToRecyclerView(mediaList);
-        mediaList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        childAttachStateChangeListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
                 RecyclerView.ViewHolder viewHolder = mediaList.getChildViewHolder(view);
@@ -211,8 +213,9 @@ public class MediaPostCoordinator extends JamCoordinator {
                     }
                 }
             }
-        });
-        mediaList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        };
+        mediaList.addOnChildAttachStateChangeListener(childAttachStateChangeListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -232,7 +235,8 @@ public class MediaPostCoordinator extends JamCoordinator {
                     Timber.e(e);
                 }
             }
-        });
+        };
+        mediaList.addOnScrollListener(scrollListener);
         like.setOnClickListener(this::onLikeClicked);
         startTimer();
         // On reattach the page at the remembered snapPosition is woken directly, because its
@@ -257,6 +261,8 @@ public class MediaPostCoordinator extends JamCoordinator {
     public void detach(View view) {
         super.detach(view);
         DisposableUtils.dispose(timerDisposable);
+        mediaList.removeOnChildAttachStateChangeListener(childAttachStateChangeListener);
+        mediaList.removeOnScrollListener(scrollListener);
         // Mirrors the wake-up in attach so the current page gets a matching detach call and the
         // one-second timer stops.
         RecyclerView.ViewHolder viewHolder = mediaList.findViewHolderForAdapterPosition(snapPosition);
