@@ -180,18 +180,20 @@ public class MediaPostDetailAdapter extends RecyclerView.Adapter {
             ++commentPosition;
         }
         Comment comment = comments.get(commentPosition);
-        // A reply is removed alone. The row just above it is taken to be its parent or a sibling,
-        // and its child count drops by one.
+        // A reply is removed alone. Its parent is found by searching upwards, and the parent's
+        // child count drops by one.
         if (comment.getParentCommentId() != null && commentPosition > 0) {
+            long parentId = comment.getParentCommentId();
             comments.remove(commentPosition);
-            comment = comments.get(commentPosition - 1);
-            comment.setChildCount(comment.getChildCount() - 1);
-            // commentPosition is the comment index of the removed reply, so as an adapter position
-            // it is the row just above it.
-            notifyItemChanged(commentPosition);
-            if (commentPosition < comments.size()) {
-                notifyItemRemoved(commentPosition + 1);
+            int parentIndex = commentPosition - 1;
+            while (parentIndex > 0 && comments.get(parentIndex).getCommentId() != parentId) {
+                --parentIndex;
             }
+            comment = comments.get(parentIndex);
+            comment.setChildCount(comment.getChildCount() - 1);
+            // parentIndex is the parent's comment index, so its adapter position is one ahead.
+            notifyItemChanged(parentIndex + 1);
+            notifyItemRemoved(commentPosition + 1);
         } else {
             // a top-level comment is removed together with the replies following it
             int size = comments.size();
