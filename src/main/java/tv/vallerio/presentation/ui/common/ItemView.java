@@ -99,9 +99,9 @@ public class ItemView extends ConstraintLayout {
             CharSequence   valueText    = a.getText(16);
             inputMode                   = a.getBoolean(9, false);
             int color                   = a.getColor(12, -1);
-            // Only a non-negative color int replaces the state list, so colors with the top alpha
-            // bit set fall outside and keep the default.
-            if (color > -1) textColorStateList = ColorStateList.valueOf(color);
+            // The state list is replaced only when the attribute is set; otherwise the default
+            // stays.
+            if (a.hasValue(12)) textColorStateList = ColorStateList.valueOf(color);
             hintTextColor               = a.getColor(7,
                     ContextCompat.getColor(getContext(), R.color.item_view_hint));
             errorTextColor              = a.getColor(6,
@@ -186,8 +186,10 @@ public class ItemView extends ConstraintLayout {
                 // A negative maxLength, the default -1, means no length filter is set.
                 if (maxLength >= 0) input.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(maxLength) });
 
-                // Replaces the focus listener set above
+                // Wraps the focus listener set above
+                View.OnFocusChangeListener removeFocusListener = input.getOnFocusChangeListener();
                 input.setOnFocusChangeListener((v, f) -> {
+                    removeFocusListener.onFocusChange(v, f);
                     if (focusChangeAction != null) {
                         try {
                             focusChangeAction.accept(f);
