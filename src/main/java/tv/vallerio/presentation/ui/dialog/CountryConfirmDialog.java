@@ -37,8 +37,8 @@ public class CountryConfirmDialog extends JamDialog {
             if(cancelAction != null) {
                 cancelAction.run();
             }
-            // getDialog() is not checked for null here.
-            getDialog().hide();
+            // Cancel runs the optional callback, then dismisses.
+            dismissAllowingStateLoss();
         }, this::dismissAllowingStateLoss);
         return countryConfirmCoordinator;
     }
