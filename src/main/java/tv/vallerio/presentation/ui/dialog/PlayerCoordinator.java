@@ -110,6 +110,9 @@ public class PlayerCoordinator extends JamCoordinator {
                     return (layoutManager.getItemCount() - 1 <= layoutManager.findLastVisibleItemPosition());
                 })
                 .distinctUntilChanged(), (Boolean atEnd) -> {
+            if (!atEnd) {
+                return;
+            }
             if (tab == Tab.SURVIVOR) {
                 loadPlayers(EpisodeUserStatus.ALIVE, ++pageSurvivor);
             } else {
@@ -230,6 +233,9 @@ public class PlayerCoordinator extends JamCoordinator {
                 .setPage(page)
                 .setPlayersChecksum(playersChecksum))
                 .observeOn(AndroidSchedulers.mainThread()), (GetPlayersResponse response) -> {
+            if ((type == EpisodeUserStatus.ALIVE) != (tab == Tab.SURVIVOR)) {
+                return;
+            }
             // Stored before anything else so the next request carries the newest checksum.
             playersChecksum = response.getPlayersChecksum();
             showSummary(response);
