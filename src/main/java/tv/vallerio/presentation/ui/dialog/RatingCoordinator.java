@@ -1,5 +1,6 @@
 package tv.vallerio.presentation.ui.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -106,7 +107,15 @@ public class RatingCoordinator extends JamCoordinator {
         // Added because the activity is launched from a dialog context and needs its own task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        fragment.startActivity(intent);
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store application is installed, so the web store page is opened instead.
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                    "https://play.google.com/store/apps/details?id=" + getContext().getApplicationContext().getPackageName()));
+            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            fragment.startActivity(webIntent);
+        }
     }
 
     @Override public void attach(View view) {
