@@ -182,7 +182,7 @@ public class ReferrerCodeCoordinator extends JamCoordinator {
                     // line stays hidden.
                     if (error instanceof JamStatusException) {
                         final JamStatusException jamStatusException = (JamStatusException) error;
-                        if (!TextUtils.isEmpty(jamStatusException.getMessage())) {
+                        if (!TextUtils.isEmpty(jamStatusException.getMessage()) || jamStatusException.getStatus() != null) {
                             final String errorMessage = jamStatusException.getMessage();
                             if (!TextUtils.isEmpty(errorMessage)) {
                                 this.error.setText(errorMessage);
@@ -192,12 +192,15 @@ public class ReferrerCodeCoordinator extends JamCoordinator {
                                 switch (jamStatusException.getStatus()) {
                                     case REFERRER_NOT_FOUND:
                                         this.error.setText(R.string.referral_error_not_exist);
+                                        this.error.setVisibility(View.VISIBLE);
                                         break;
                                     case REFERRER_CANNOT_BE_MYSELF:
                                         this.error.setText(R.string.referral_error_myself);
+                                        this.error.setVisibility(View.VISIBLE);
                                         break;
                                     case ALREADY_REFERRER_REGISTERED:
                                         this.error.setText(R.string.already_input);
+                                        this.error.setVisibility(View.VISIBLE);
                                         break;
                                 }
                             }
