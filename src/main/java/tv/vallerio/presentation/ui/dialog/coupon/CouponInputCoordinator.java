@@ -181,10 +181,9 @@ public class CouponInputCoordinator extends JamCoordinator {
                     // logged and leaves the error line hidden.
                     if (e instanceof ChatApiException) {
                         ChatApiException chatApiException = (ChatApiException)e;
-                        // The message is already known to be non-empty here, so the status switch
-                        // below is never reached, and statuses outside the three listed cases
-                        // would set no text anyway.
-                        if (!TextUtils.isEmpty(chatApiException.getMessage())) {
+                        // The status switch below is used when the message is empty; statuses
+                        // outside the three listed cases set no text.
+                        if (!TextUtils.isEmpty(chatApiException.getMessage()) || chatApiException.getStatus() != null) {
                             String message = chatApiException.getMessage();
                             if (!TextUtils.isEmpty(message)) {
                                 error.setText(message);
@@ -199,6 +198,7 @@ public class CouponInputCoordinator extends JamCoordinator {
                                         error.setText(R.string.coupon_register_desc3);
                                         break;
                                 }
+                                error.setVisibility(View.VISIBLE);
                             }
                         }
                     }
