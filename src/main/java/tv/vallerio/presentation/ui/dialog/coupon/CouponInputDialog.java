@@ -108,10 +108,10 @@ public class CouponInputDialog extends JamDialog {
 
             if (!TextUtils.isEmpty(couponCode)) {
                 try {
-                    // The code may still be URL-encoded when it comes from a link path. UTF-8 is
-                    // always supported, so the empty catch is never reached.
-                    couponCode = URLDecoder.decode(couponCode, "UTF-8");
-                } catch (UnsupportedEncodingException e) { }
+                    // The code may still be URL-encoded when it comes from a link path. Plus signs
+                    // are kept, and a code that cannot be decoded is kept as it is.
+                    couponCode = URLDecoder.decode(couponCode.replace("+", "%2B"), "UTF-8");
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) { }
             }
 
             sponsorImage = args.getString("sponsorImage", null);
