@@ -362,7 +362,8 @@ public class ChatCoordinator extends JamCoordinator implements KeyboardDetector.
         // check.
         if (items.add(chatLog)) {
             input.setText("");
-            adapter.notifyDataSetChanged();
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
             scrollToBottom(true);
         }
         sendWriteRequest(chatLog);
@@ -434,7 +435,9 @@ public class ChatCoordinator extends JamCoordinator implements KeyboardDetector.
                             // Runs on the session's emitting thread, while the flush below reads
                             // and clears this list on the main thread; both touch the same
                             // ArrayList.
-                            buffers.add(chatLog);
+                            synchronized (buffers) {
+                                buffers.add(chatLog);
+                            }
                         })
                         .doOnNext(__ -> lastWriteReceivedTimes.set(System.currentTimeMillis()))
                         .throttleLast(1000, TimeUnit.MILLISECONDS, Schedulers.io())
@@ -444,9 +447,12 @@ public class ChatCoordinator extends JamCoordinator implements KeyboardDetector.
 
                     // The buffer size is captured before clearing; the "new chat" badge further
                     // down only shows when this flush actually added messages.
-                    int bufferSize = buffers.size();
-                    items.addAll(buffers);
-                    buffers.clear();
+                    int bufferSize;
+                    synchronized (buffers) {
+                        bufferSize = buffers.size();
+                        items.addAll(buffers);
+                        buffers.clear();
+                    }
 
                     // Trim rule: once the list passes 500 entries, only the newest 100 are kept.
                     // Example: with 510 items, entries 410..509 are copied through subItems, so
@@ -464,7 +470,8 @@ public class ChatCoordinator extends JamCoordinator implements KeyboardDetector.
                         }
                     }
 
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null)
+                        adapter.notifyDataSetChanged();
                     // While typing or pinned to the bottom the list follows new messages;
                     // otherwise the user has scrolled up, so the badge is shown instead of moving
                     // the view.
@@ -515,7 +522,8 @@ public class ChatCoordinator extends JamCoordinator implements KeyboardDetector.
             bind(EventTimeObservable.create(this, quizPack != null ? quizPack.getEventTime() : null)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(__ -> Views.visibleAnimation(view))
-                            .delay(15, TimeUnit.SECONDS, JamSchedulers.computation()),
+                            .delay(15, TimeUnit.SECONDS, JamSchedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread()),
                     __ -> Views.goneAnimation(view),
                     err -> Views.goneAnimation(view));
         }
