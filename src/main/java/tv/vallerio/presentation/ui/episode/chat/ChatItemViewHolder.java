@@ -57,9 +57,8 @@ public class ChatItemViewHolder extends RecyclerAdapter.ViewHolder<ChatLog> {
             SpannableString name;
             int start;
             int end;
-            // The profile is used here before it is null-checked, so a null profile throws at this
-            // line and is caught below; the "Me!" fallback is never reached.
-            if (profile.getUid() == item.getUid()) {
+            // Without a loaded profile, the line is shown as another user's line.
+            if (profile != null && profile.getUid() == item.getUid()) {
                 name = new SpannableString(profile != null ? profile.getName() : "Me!");
                 start = 0;
                 end = name.length();
