@@ -84,6 +84,7 @@ public class GiftSheetItemViewHolder extends RecyclerAdapter.ViewHolder<Gift> {
             if (iconId == 0) {
                 iconId = R.drawable.img_live_gauge_bg;
             }
+            giftIcon.setVisibility(View.VISIBLE);
             GlideApp.with(giftIcon).load(JamConstants.getImageUrl(item.getIconUrl())).placeholder(iconId).error(iconId).centerCrop().into(giftIcon);
         } else if (iconId != 0) {
             // Any pending remote load is cleared first, so it cannot later overwrite the local
@@ -92,8 +93,8 @@ public class GiftSheetItemViewHolder extends RecyclerAdapter.ViewHolder<Gift> {
             giftIcon.setVisibility(View.VISIBLE);
             giftIcon.setImageResource(iconId);
         } else {
-            // Nothing sets the icon back to VISIBLE in the remote-load branch, so a recycled row
-            // hidden here stays hidden.
+            // The other branches set the icon back to VISIBLE, so a recycled row hidden here is
+            // shown again when it gets an icon.
             giftIcon.setVisibility(View.GONE);
         }
 
