@@ -592,12 +592,17 @@ public class LiveActivity extends BaseJamDaggerActivity implements ScreenCurtain
     }
 
     /**
-     * Shrinks the root from its full radius back to (revealX, revealY). endAction runs only from
-     * the animation end listener, so on API 26 or below API 21 it is never called.
+     * Shrinks the root from its full radius back to (revealX, revealY). endAction runs from the
+     * animation end listener, or at once if root is not attached to a window yet. On API 26 or
+     * below API 21 it is never called.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void unRevealActivity(Runnable endAction) {
         if (Version.isGreaterOrEqual_L() && Build.VERSION.SDK_INT != 26) {
+            if (!root.isAttachedToWindow()) {
+                endAction.run();
+                return;
+            }
             double finalRadius = 1.1 * Math.max(root.getWidth(), root.getHeight());
             Animator circularReveal = ViewAnimationUtils.createCircularReveal(root, revealX, revealY, (float) finalRadius, 0);
             circularReveal.setDuration(REVEAL_DURATION);
