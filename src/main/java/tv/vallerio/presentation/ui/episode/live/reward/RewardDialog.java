@@ -67,10 +67,14 @@ public class RewardDialog extends JamDialog {
         // Must pick the same branch as onCreateView, since each coordinator binds the views of one
         // layout only.
         if (rewardReceive.getRewardMissionSummary() == null) {
-            // closeAction is read when the close runs, not here, so setCloseAction must have been
-            // called before the user closes this dialog.
+            // closeAction is read when the close runs, not here, and is skipped when setCloseAction
+            // has not been called, as after the fragment is recreated.
             return new RewardCoordinator(requireContext(), rewardReceive,
-                    () -> closeAction.run(), this::dismissAllowingStateLoss);
+                    () -> {
+                        if (closeAction != null) {
+                            closeAction.run();
+                        }
+                    }, this::dismissAllowingStateLoss);
         }
         return new RewardMissionCoordinator(requireContext(), rewardReceive, this::dismissAllowingStateLoss);
     }
