@@ -169,7 +169,8 @@ public class RewardMissionCoordinator extends JamCoordinator {
         float maxX = displayWidth - Screen.dpToPixel(22 + 28);
 
         // The cut position is a fraction of the bar, so 0.5 on a 600 px bar gives 300 px.
-        float cutPixel = (float) (barLength * rewardReceive.getRewardMissionSummary().getRewardMissionCutPosition());
+        float cutPixel = rewardReceive.getRewardMissionSummary().getRewardMissionCutPosition() == null ? 0
+                : (float) (barLength * rewardReceive.getRewardMissionSummary().getRewardMissionCutPosition());
 
         float myPixel = 0;
 
@@ -181,7 +182,8 @@ public class RewardMissionCoordinator extends JamCoordinator {
 
         // A cut of exactly 1 fills the bar to maxX; otherwise 17 dp is added to reach the bar's
         // drawn start.
-        int progress = (int) (rewardReceive.getRewardMissionSummary().getRewardMissionCutPosition() == 1 ? maxX : cutPixel + Screen.dpToPixel(17));
+        int progress = (int) (rewardReceive.getRewardMissionSummary().getRewardMissionCutPosition() != null
+                && rewardReceive.getRewardMissionSummary().getRewardMissionCutPosition() == 1 ? maxX : cutPixel + Screen.dpToPixel(17));
         int secondProgress = (int) (myResult && rewardReceive.getMyRewardMissionResult().getRankPosition() == 1 ? maxX :
                 myPixel + Screen.dpToPixel(17));
         float myX = myPixel + Screen.dpToPixel(22.5f);
@@ -316,8 +318,8 @@ public class RewardMissionCoordinator extends JamCoordinator {
             position = 2;
         } else if (rewardReceive.getWinners() != null) {
             // Outside the top rows the user is in rank4, which sits right after the shown winners,
-            // so the number of winners is used as the row index.
-            position = rewardReceive.getWinners().size();
+            // so the number of shown winners, at most three, is used as the row index.
+            position = Math.min(rewardReceive.getWinners().size(), 3);
         }
 
         shadowBackground.setY(Screen.dpToPixel(11.5f + viewHeight * position));
