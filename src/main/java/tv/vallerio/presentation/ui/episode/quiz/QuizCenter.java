@@ -123,7 +123,9 @@ public class QuizCenter implements QuizAnswerSource, QuizVolumeSource, QuizUserS
     public static QuizCenter getInstance() {
         if (instance == null) {
             synchronized (QuizCenter.class) {
-                instance = new QuizCenter();
+                if (instance == null) {
+                    instance = new QuizCenter();
+                }
             }
         }
         return instance;
@@ -176,7 +178,7 @@ public class QuizCenter implements QuizAnswerSource, QuizVolumeSource, QuizUserS
         if (quizEvents.size() > 0) {
             for (QuizEvent event : quizEvents) {
                 Disposable disposable = event.getDisposable();
-                if (disposable != null && disposable.isDisposed()) {
+                if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
                 }
             }
@@ -658,7 +660,7 @@ public class QuizCenter implements QuizAnswerSource, QuizVolumeSource, QuizUserS
                     }
 
                     Disposable disposable = event.getDisposable();
-                    if (disposable != null && disposable.isDisposed()) {
+                    if (disposable != null && !disposable.isDisposed()) {
                         Timber.d("onClear dispose!!! %d, %s", pack.getQuiz()
                                                                   .getQuizId(),
                                  pack.getQuizState()
