@@ -251,7 +251,7 @@ public class LiveQuizWordHeaderView extends FrameLayout implements IQuizHeaderVi
 
     @Override public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        DisposableUtils.dispose(disposables);
+        disposables.clear();
     }
 
     @Override public void onFinishInflate() {
