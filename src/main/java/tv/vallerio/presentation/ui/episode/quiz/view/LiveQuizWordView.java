@@ -225,7 +225,7 @@ public class LiveQuizWordView extends FrameLayout
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     // Disposing on detach stops sounds and the vibration subscription started by this view.
-    DisposableUtils.dispose(disposables);
+    disposables.clear();
   }
 
   /**
@@ -332,8 +332,9 @@ public class LiveQuizWordView extends FrameLayout
     }
     shownQuiz = false;
 
-    // Already dismissed, so no answer is judged again.
-    if (getVisibility() == GONE) {
+    // Already dismissed or already answered correctly, so no answer is judged again.
+    if (getVisibility() == GONE || (chooseQuizItem.size() == wordQuizQuestion.getEnableBracketCount()
+        && this.quizPack.anyMatchObjectiveSolutions(Stream.of(chooseQuizItem).map(QuizItem::getNo).toList()))) {
       return;
     }
     // Hiding a quiz that is still showing counts as a timeout.
