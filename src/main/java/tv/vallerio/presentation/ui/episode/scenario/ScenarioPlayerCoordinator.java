@@ -78,6 +78,8 @@ public class ScenarioPlayerCoordinator extends JamCoordinator implements Scenari
      */
     public AtomicBoolean start = new AtomicBoolean();
 
+    private boolean recovering;
+
     public PlayInfoRelayDelegate infoDelegate = new PlayInfoRelayDelegate();
     public Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -94,6 +96,7 @@ public class ScenarioPlayerCoordinator extends JamCoordinator implements Scenari
 
         // The player must exist before the URL binding below, since playUrl drops a URL when
         // player is null.
+        releasePlayer();
         initPlayer();
 
         bind(urlRelay.observeOn(AndroidSchedulers.mainThread()), this::playUrl, Timber::e);
@@ -159,7 +162,8 @@ public class ScenarioPlayerCoordinator extends JamCoordinator implements Scenari
         Timber.d("try recovery");
         // Recovery pushes the last URL into the relay again, which makes playUrl prepare a new
         // media source.
-        if (urlRelay.hasValue() && !TextUtils.isEmpty(urlRelay.getValue())) {
+        if (!recovering && urlRelay.hasValue() && !TextUtils.isEmpty(urlRelay.getValue())) {
+            recovering = true;
             urlRelay.accept(urlRelay.getValue());
         }
     }
@@ -172,6 +176,7 @@ public class ScenarioPlayerCoordinator extends JamCoordinator implements Scenari
             // On READY, the cover and spinner are hidden only if playback will actually run; the
             // video size is sent either way.
             case Player.STATE_READY:
+                recovering = false;
 
                 if (playWhenReady) {
                     Views.goneAnimation(color);
