@@ -85,10 +85,23 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
     public LinearLayoutManager layoutManager;
 
     /**
-     * One shared background scheduler for diffing. Each subscribe gets its own thread, so two
-     * concurrent updates may finish in either order and the later dispatch wins.
+     * One shared single-threaded background scheduler for diffing. Updates run one at a time in
+     * the order they were made, and their results are dispatched in that order.
      */
-    public final Scheduler scheduler = Schedulers.newThread();
+    public final Scheduler scheduler = Schedulers.single();
+
+    /** The newest list computed on {@link #scheduler}; read and written only on that thread. */
+    public List<FeedItem> latestFeeds = Collections.emptyList();
+
+    /**
+     * Runs on {@link #scheduler}. Diffs the next list against the latest computed list and
+     * records it as the latest, so that queued updates build on one another in order.
+     */
+    public Pair<List<FeedItem>, DiffUtil.DiffResult> diffAgainstLatest(List<FeedItem> next) {
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new FeedsDiffCallback(new ArrayList<>(latestFeeds), next));
+        latestFeeds = next;
+        return Pair.create(next, result);
+    }
 
     @Inject
     public SimpleFeedsAdapter() { }
@@ -96,14 +109,17 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
     @Override
     @SuppressWarnings("unchecked")
     public void appendFeeds(List<FeedItem> feeds) {
-        // The new list is built from a snapshot taken on the caller's thread; items appended by an
-        // update still in flight are not included.
-        List<FeedItem> cache = new ArrayList<>(this.feeds);
-        cache.addAll(feeds);
+        // The new list is built on the diff thread from the latest computed list, so items
+        // appended by an update still in flight are included.
+        List<FeedItem> added = new ArrayList<>(feeds);
         rxBinder.bind(
-                Single.just(cache)
+                Single.fromCallable(() -> {
+                            List<FeedItem> cache = new ArrayList<>(latestFeeds);
+                            cache.addAll(added);
+                            return cache;
+                        })
                         .subscribeOn(scheduler)
-                        .map(it -> Pair.create(it, DiffUtil.calculateDiff(new FeedsDiffCallback(new ArrayList<>(this.feeds), it))))
+                        .map(this::diffAgainstLatest)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(it -> dispatchUpdates(it.first, it.second), Timber::e));
     }
@@ -172,7 +188,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
         rxBinder.bind(
                 Single.just(new ArrayList<>(feeds))
                         .subscribeOn(scheduler)
-                        .map(it -> Pair.create(it, DiffUtil.calculateDiff(new FeedsDiffCallback(new ArrayList<>(this.feeds), it))))
+                        .map(this::diffAgainstLatest)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(it -> {
                             dispatchUpdates(it.first, it.second);
@@ -192,7 +208,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
         // Episode objects inside the existing feeds are modified in place on the background
         // thread. A new item is created for each one so that the diff sees a changed item.
         rxBinder.bind(
-                Observable.fromIterable(new ArrayList<>(feeds))
+                Observable.defer(() -> Observable.fromIterable(new ArrayList<>(latestFeeds)))
                         .subscribeOn(scheduler)
                         .map(feedItem -> {
                             if(FeedTypeMatcher.areEqual(feedItem.getType(), SimpleFeedType.EPISODES)) {
@@ -212,7 +228,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
                             return feedItem;
                         })
                         .toList()
-                        .map(it -> Pair.create(it, DiffUtil.calculateDiff(new FeedsDiffCallback(new ArrayList<>(feeds), it))))
+                        .map(this::diffAgainstLatest)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(it -> dispatchUpdates(it.first, it.second),
                                 Timber::e));
@@ -221,7 +237,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
     @Override
     public void updateEpisode(@NonNull List<Episode> episodes) {
         rxBinder.bind(
-                Observable.fromIterable(new ArrayList<>(feeds))
+                Observable.defer(() -> Observable.fromIterable(new ArrayList<>(latestFeeds)))
                         .subscribeOn(scheduler)
                         .map(feedItem -> {
                             if(FeedTypeMatcher.areEqual(feedItem.getType(), SimpleFeedType.EPISODES)) {
@@ -261,7 +277,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
                             return feedItem;
                         })
                         .toList()
-                        .map(it -> Pair.create(it, DiffUtil.calculateDiff(new FeedsDiffCallback(new ArrayList<>(feeds), it))))
+                        .map(this::diffAgainstLatest)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(it -> dispatchUpdates(it.first, it.second),
                                 Timber::e));
@@ -270,7 +286,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
     @Override
     public void updateFeedLikeTarget(LikeTarget likeTarget, long targetId, long count, boolean isAccumulatedLike) {
         rxBinder.bind(
-                Observable.fromIterable(new ArrayList<>(feeds))
+                Observable.defer(() -> Observable.fromIterable(new ArrayList<>(latestFeeds)))
                         .subscribeOn(scheduler)
                         .map(feedItem -> {
                             Feed feed = feedItem.getItem();
@@ -300,7 +316,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
                             return feedItem;
                         })
                         .toList()
-                        .map(it -> Pair.create(it, DiffUtil.calculateDiff(new FeedsDiffCallback(new ArrayList<>(feeds), it))))
+                        .map(this::diffAgainstLatest)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(it -> dispatchUpdates(it.first, it.second), Timber::e));
     }
@@ -308,7 +324,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
     @Override
     public void updateFeeds(List<FeedItem> feedItems, List<Long> feedIds) {
         rxBinder.bind(
-                Observable.fromIterable(new ArrayList<>(feeds))
+                Observable.defer(() -> Observable.fromIterable(new ArrayList<>(latestFeeds)))
                         .subscribeOn(scheduler)
                         .filter(feed -> {
                             if (feed.getItem() != null) {
@@ -323,7 +339,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
                                 .orElseGet(() -> feed)
                         )
                         .toList()
-                        .map(it -> Pair.create(it, DiffUtil.calculateDiff(new FeedsDiffCallback(new ArrayList<>(feeds), it))))
+                        .map(this::diffAgainstLatest)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(it -> dispatchUpdates(it.first, it.second),
                                    Timber::e));
@@ -332,7 +348,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
     @Override
     public void updateLiveText(long feedId, String liveText) {
         rxBinder.bind(
-                Observable.fromIterable(new ArrayList<>(feeds))
+                Observable.defer(() -> Observable.fromIterable(new ArrayList<>(latestFeeds)))
                         .subscribeOn(scheduler)
                         .map(feedItem -> {
                             // The cast assumes the matching feed has a VideoFeedExtra; no type
@@ -345,7 +361,7 @@ public class SimpleFeedsAdapter extends RecyclerView.Adapter<FeedHolder> impleme
                             return feedItem;
                         })
                         .toList()
-                        .map(it -> Pair.create(it, DiffUtil.calculateDiff(new FeedsDiffCallback(new ArrayList<>(feeds), it))))
+                        .map(this::diffAgainstLatest)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(it -> dispatchUpdates(it.first, it.second), Timber::e));
     }

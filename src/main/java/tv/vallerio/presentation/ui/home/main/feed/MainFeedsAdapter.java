@@ -1,9 +1,5 @@
 package tv.vallerio.presentation.ui.home.main.feed;
 
-import android.util.Pair;
-
-import androidx.recyclerview.widget.DiffUtil;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -15,7 +11,6 @@ import timber.log.Timber;
 
 import tv.vallerio.presentation.di.presentation.FragmentScope;
 import tv.vallerio.presentation.ui.feed.SimpleFeedsAdapter;
-import tv.vallerio.presentation.ui.feed.lmpl.FeedsDiffCallback;
 
 import unnamed.FeedTypeMatcher;
 
@@ -29,14 +24,14 @@ public class MainFeedsAdapter extends SimpleFeedsAdapter {
 
     /**
      * Removes every tutorial item. The filter and the diff run on the adapter's scheduler against
-     * copies of the list, and the result is applied on the main thread.
+     * the latest computed list, and the result is applied on the main thread.
      */
     public void deleteTutorial() {
-        rxBinder.bind(Observable.fromIterable(new ArrayList<>(feeds))
+        rxBinder.bind(Observable.defer(() -> Observable.fromIterable(new ArrayList<>(latestFeeds)))
                 .subscribeOn(scheduler)
                 .filter(item -> !FeedTypeMatcher.matches(item.getType(), MainFeedType.TUTORIAL))
                 .toList()
-                .map(feedItems -> Pair.create(feedItems, DiffUtil.calculateDiff(new FeedsDiffCallback(new ArrayList<>(feeds), feedItems))))
+                .map(this::diffAgainstLatest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> dispatchUpdates(pair.first, pair.second), Timber::e));
     }
