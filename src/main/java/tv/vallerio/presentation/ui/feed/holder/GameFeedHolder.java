@@ -95,14 +95,14 @@ public abstract class GameFeedHolder extends BaseExtraWinnerHolder {
       }
 
       case COMING_SOON: {
-        // Seconds until opening by server time; past 24 hours a date is shown, otherwise a live
-        // countdown, e.g. 7200 s starts at 02:00:00.
+        // Seconds until opening by server time; past 24 hours a date is shown, otherwise while still
+        // ahead a live countdown, e.g. 7200 s starts at 02:00:00.
         long seconds = (drawer.getOpeningAt().getTime() - TimeUtils.getServerTimes()) / 1000;
         int hours = (int) (seconds / 3600);
         if (hours >= 24) {
           bottomDescription.setText(
               itemView.getContext().getString(R.string.format_open_day, DateTime.toMonthDay(drawer.getOpeningAt())));
-        } else {
+        } else if (seconds > 0) {
           // Stashed in the tag for resetTimerText to put back at zero.
           bottomDescription.setTag(secondDescription);
           startTimer(TimerType.openAt, seconds);
