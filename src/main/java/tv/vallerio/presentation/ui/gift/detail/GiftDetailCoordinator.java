@@ -121,9 +121,14 @@ public class GiftDetailCoordinator extends JamCoordinator {
         });
 
         webView.setWebChromeClient(new GiftDetailChromeClient(this));
-        // This assumes getGiftDetail() is non-null, although onLoadCompleted checks for null
-        // later.
-        webView.loadUrl(gift.getGiftDetail().getDetailUrl());
+        // Without a gift detail there is no page to load, so onLoadCompleted handles the null
+        // case directly.
+        GiftDetail giftDetail = gift.getGiftDetail();
+        if (giftDetail != null) {
+            webView.loadUrl(giftDetail.getDetailUrl());
+        } else {
+            onLoadCompleted();
+        }
     }
 
     /**
