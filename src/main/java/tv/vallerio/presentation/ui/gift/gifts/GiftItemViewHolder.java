@@ -125,11 +125,13 @@ public class GiftItemViewHolder extends RecyclerAdapter.ViewHolder<Gift> {
                 giftIcon.setVisibility(View.GONE);
             }
         }
-        // With a null expiry the text is left as is, so a reused row can keep the previous item's
+        // With a null expiry the text is cleared, so a reused row does not keep the previous item's
         // date.
         if (expire != null) {
             expiredAt.setText(getContext().getString(R.string.giftbox_expired_date,
                 DateTime.toYearDates(item.getExpiredAt())));
+        } else {
+            expiredAt.setText(null);
         }
 
         // Unusable gifts are dimmed to 30% alpha and desaturated; the else branch restores both
