@@ -8,6 +8,7 @@ import jam.protocol.request.gift.GetGiftBoxRequest;
 import jam.protocol.response.gift.GetGiftBoxResponse;
 import jam.struct.reward.Gift;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -50,10 +51,12 @@ public class GiftsPresenter implements GiftsContract.Presenter {
                         view.onShowGifts(gifts);
                         return;
                     }
+                    view.onShowGifts(Collections.emptyList());
                     view.onShowEmptyViewIfNeed();
                 },
                 throwable -> {
                     Timber.e(throwable);
+                    view.onShowGifts(Collections.emptyList());
                     view.onShowEmptyViewIfNeed();
                 }
         );
