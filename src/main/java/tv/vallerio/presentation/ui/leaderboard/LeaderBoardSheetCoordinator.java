@@ -102,7 +102,8 @@ public class LeaderBoardSheetCoordinator extends JamCoordinator implements Leade
       adapter.notifyDataSetChanged();
       empty.setVisibility(View.GONE);
     } else {
-      // The adapter is not notified on this path, so rows cleared from items can still be drawn.
+      // The adapter is notified on this path too, so rows cleared from items are no longer drawn.
+      adapter.notifyDataSetChanged();
       empty.setVisibility(View.VISIBLE);
     }
   }
