@@ -77,6 +77,10 @@ public class PlayableViewManager extends Player.DefaultEventListener {
             // Same data still attached: just reattach and resume without re-preparing, so the
             // position is kept and the seek offset is ignored.
             if (currentView != null && playableData.equals(this.currentData)) {
+                if (currentView != playableView) {
+                    currentView.getPlayerView().setPlayer(null);
+                    player.removeListener(currentView.getCoverPlayerEventListener());
+                }
                 PlayableLogEventListener playableLogEventListener = getLogListener(source);
                 playableLogEventListener.setPlayableIdentifier(playableIdentifier);
                 startPlayback(playerView, playableData, playableView, 0);
@@ -131,6 +135,7 @@ public class PlayableViewManager extends Player.DefaultEventListener {
     public void release() {
         stop();
         playerLogs.clear();
+        player.release();
     }
 
     /**
