@@ -57,8 +57,8 @@ public class PrizeHistoryCoordinator extends JamCoordinator {
     @BindView(R.id.recyclerView) public RecyclerView recyclerView;
 
     /**
-     * Total count reported by the server; paging stops once items reaches it, which counts the top
-     * item too.
+     * Total count reported by the server; paging stops once the history rows in items reach it,
+     * not counting the top item.
      */
     public int totalHistorySize;
     /**
@@ -109,7 +109,7 @@ public class PrizeHistoryCoordinator extends JamCoordinator {
                 .distinctUntilChanged(), lastVisible -> {
             // Also fires when the flag flips to false, so a load can start while scrolling away
             // from the end.
-            if (items.size() < totalHistorySize) {
+            if (items.size() - (items.contains(historyTopItem) ? 1 : 0) < totalHistorySize) {
                 loadHistory();
             }
         }, Timber::e);
@@ -125,6 +125,7 @@ public class PrizeHistoryCoordinator extends JamCoordinator {
                 items.remove(historyTopItem);
             }
             items.add(0, historyTopItem);
+            adapter.notifyDataSetChanged();
         }, Timber::e);
 
         // Each filter change resets paging to page 1 and closes the sheet if it is open.
@@ -153,15 +154,20 @@ public class PrizeHistoryCoordinator extends JamCoordinator {
     public final void loadHistory() {
         // page is incremented before the request is sent, so overlapping calls ask for consecutive
         // pages.
+        final int requestedPage = ++page;
+        final Income requestedIncome = income;
         bind(chatApi.getPrizeHistory(new GetPrizeHistoryRequest()
-                        .setType(income.getValue())
-                        .setPage(++page))
+                        .setType(requestedIncome.getValue())
+                        .setPage(requestedPage))
                 , response -> {
+            if (requestedIncome != income) {
+                return;
+            }
             totalHistorySize = response.getTotalHistorySize();
             List<PrizeHistory> histories = response.getHistories();
 
             // Page 1 replaces the list; later pages append.
-            if (page == 1) {
+            if (requestedPage == 1) {
                 items.clear();
             }
 
