@@ -92,8 +92,10 @@ public class GalleryCoordinator extends JamCoordinator {
         // query emits again on content changes, later emissions pick up thumbnails that arrived in
         // the meantime.
         bind(queryImages().doOnNext($ -> Stream.of($).forEach(item -> {
-            if (thumbnails.indexOfKey(item.getId()) >= 0) {
-                item.setThumbnailPath(thumbnails.get(item.getId()));
+            synchronized (thumbnails) {
+                if (thumbnails.indexOfKey(item.getId()) >= 0) {
+                    item.setThumbnailPath(thumbnails.get(item.getId()));
+                }
             }
         })).observeOn(AndroidSchedulers.mainThread()), galleryItems -> {
             Timber.d("gallery: %s", galleryItems);
@@ -121,8 +123,10 @@ public class GalleryCoordinator extends JamCoordinator {
                 .flatMapIterable(list -> list), pair -> {
             // Keeps the first path seen for an image id, so duplicate thumbnail rows for the same
             // image do not overwrite it.
-            if (thumbnails.indexOfKey(pair.first) < 0) {
-                thumbnails.put(pair.first, pair.second);
+            synchronized (thumbnails) {
+                if (thumbnails.indexOfKey(pair.first) < 0) {
+                    thumbnails.put(pair.first, pair.second);
+                }
             }
         }, Timber::e);
     }
