@@ -235,10 +235,10 @@ public class ChoiceItemCoordinator extends JamCoordinator {
         int percent;
 
 
-        // A count of 0 returns 100, so a zero-count choice that still reaches here, as the correct
-        // choice or the user's pick, shows a full bar.
+        // A count of 0 returns 0, so a zero-count choice that still reaches here, as the correct
+        // choice or the user's pick, shows an empty bar.
         if (count == 0) {
-            percent = 100;
+            percent = 0;
         } else {
             // totalCount of 0 with a positive count makes the quotient Infinity, which lands in
             // the last branch and gives 100.
