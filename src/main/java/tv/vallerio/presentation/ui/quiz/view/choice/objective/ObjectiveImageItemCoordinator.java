@@ -157,8 +157,8 @@ public class ObjectiveImageItemCoordinator extends ChoiceItemCoordinator impleme
 
   /**
    * Scales by the width ratio when the view is wider than the bitmap, otherwise by the height
-   * ratio when it is taller. The result takes the view's size times that factor; e.g. a 200 px
-   * view showing a 100 px bitmap gives 400 px.
+   * ratio when it is taller. The result takes the bitmap's size times that factor; e.g. a 200 px
+   * view showing a 100 px bitmap gives 200 px.
    */
   public static Bitmap scaleBitmap(View view, Bitmap bitmap) {
     int targetWidth = view.getWidth();
@@ -176,8 +176,8 @@ public class ObjectiveImageItemCoordinator extends ChoiceItemCoordinator impleme
     if (scaleX > scaleY) {
       scaleY = scaleX;
     }
-    width = (int) (targetWidth * scaleY);
-    height = (int) (targetHeight * scaleY);
+    width = (int) (width * scaleY);
+    height = (int) (height * scaleY);
 
     try {
       // If scaling fails, the original bitmap is returned.
