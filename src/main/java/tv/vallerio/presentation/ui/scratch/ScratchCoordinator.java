@@ -151,6 +151,8 @@ public class ScratchCoordinator extends JamCoordinator implements LifecycleObser
             progress.setVisibility(View.VISIBLE);
             finishLoadScratchedImage = false;
             scratchView.setStopScratch(false);
+            scratchView.setVisibility(View.VISIBLE);
+            bgImage.setVisibility(View.VISIBLE);
 
             bgImage.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
             scratchView.setScratchDrawable(ContextCompat.getDrawable(getContext(), imgScratchBgRes));
