@@ -327,12 +327,11 @@ public class ScratchPresenter implements ScratchContract.Presenter {
             .timeout(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext(e -> {
-                // A timeout shows a toast and ends the stream with no item and no error. In that
-                // case neither onCompleteScratch nor onFailedToCompleteScratch is called, and
-                // completeScratch stays false.
+                // A timeout shows a toast and is passed on as an error, so
+                // onFailedToCompleteScratch is called and completeScratch stays false.
                 if (e instanceof TimeoutException) {
                     ToastUtils.showTop(appContext, R.string.network_error);
-                    return Observable.empty();
+                    return Observable.error(e);
                 }
                 return Observable.error(e);
             })
