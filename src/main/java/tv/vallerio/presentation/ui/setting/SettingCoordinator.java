@@ -124,6 +124,10 @@ public class SettingCoordinator extends JamCoordinator implements SettingContrac
             activity.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)));
             eventTracker.settingSns("instagram");
         });
+        twitter.clickAction(url -> {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)));
+            eventTracker.settingSns("twitter");
+        });
         terms.clickAction(() -> {
             activity.startActivity(
                   IntentUtils.goToInAppWebOrExecuteScheme(activity, JamConstants.getTermsUrl(), getContext().getString(R.string.term)));
