@@ -45,7 +45,7 @@ import tv.vallerio.presentation.ui.util.Profiles;
 
 /**
  * A settings row whose parts are shown or hidden by XML attributes, with throttled click and check
- * listeners that run until the view is detached from its window.
+ * listeners that run while the view is attached to a window.
  */
 public class SettingItem extends FrameLayout {
 
@@ -93,10 +93,10 @@ public class SettingItem extends FrameLayout {
         ButterKnife.bind(this, rootView);
 
         // With no attributes every part keeps the state set in the layout, and the listeners are
-        // still attached below.
+        // still attached when the view is attached to a window.
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingItem, 0, 0);
-            // Returning here would also skip the listener setup further down.
+            // Returning here skips the remaining attribute reads.
             if (array == null) { return; }
 
             // Styleable indexes are read by position, so they must stay in the order of the
@@ -162,13 +162,17 @@ public class SettingItem extends FrameLayout {
             array.recycle();
         }
 
+    }
+
+    private void subscribeListeners() {
         // The layout preview stops here, so no Rx subscriptions are made inside the editor.
         if (isInEditMode()) { return; }
 
-        // The first change in any 500 ms window passes and the rest are dropped, so quick toggles
-        // can leave the box out of step with the last value reported.
+        // Changes are reported once the box has been still for 500 ms, so quick toggles report
+        // only the last value.
         disposables.add(RxCompoundButton.checkedChanges(checkBox)
-                .throttleFirst(500, TimeUnit.MILLISECONDS, JamSchedulers.computation())
+                .skipInitialValue()
+                .debounce(500, TimeUnit.MILLISECONDS, JamSchedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ion -> {
                     if (checkBox != null) {
@@ -235,11 +239,16 @@ public class SettingItem extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        subscribeListeners();
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Subscriptions made in the constructor are not made again if the view is attached later,
-        // so after a detach the row no longer reacts.
-        DisposableUtils.dispose(disposables);
+        // Subscriptions are made again when the view is attached later.
+        disposables.clear();
     }
 
     public void setChecked(boolean isChecked) {
