@@ -164,7 +164,7 @@ public class ShareSheetCoordinator extends JamCoordinator {
 
     /**
      * The winner view is inflated once and kept invisible so it can be drawn without being shown.
-     * With no winner, shareView stays null and callers filter it out, so no file is produced.
+     * With no winner, shareView stays null and the stream emits nothing, so no file is produced.
      */
     public final Observable<View> ensureShareView() {
         if (winner != null && shareView == null) {
@@ -173,7 +173,8 @@ public class ShareSheetCoordinator extends JamCoordinator {
             shareView.setVisibility(View.INVISIBLE);
         }
         // The 100 ms delay gives the inflated view time to lay out before it is captured.
-        return Observable.just(shareView).delay(100, TimeUnit.MILLISECONDS, JamSchedulers.computation());
+        return shareView == null ? Observable.<View>empty()
+                : Observable.just(shareView).delay(100, TimeUnit.MILLISECONDS, JamSchedulers.computation());
     }
 
     public final void shareToKakaoTalk() {
