@@ -431,7 +431,7 @@ public class ShippingGoodsPresenterImpl implements ShippingGoodsContract.Present
                 && recipient.getAddress() != null
                 && StringUtils.isNotBlank(recipient.getAddress().getAddressLine1())
                 && StringUtils.isNotBlank(recipient.getAddress().getZipCode())
-                && (StringUtils.containsIgnoreCase(account.getServiceCountry(), "jp") && recipient.getAddress().getProvinceId() > 0
+                && (StringUtils.containsIgnoreCase(account.getServiceCountry(), "jp") && recipient.getAddress().getProvinceId() != null && recipient.getAddress().getProvinceId() > 0
                 || StringUtils.containsIgnoreCase(account.getServiceCountry(), "kr") && StringUtils.isNotBlank(recipient.getAddress().getAddressLine2()));
     }
 
