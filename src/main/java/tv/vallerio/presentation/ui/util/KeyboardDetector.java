@@ -106,14 +106,14 @@ public class KeyboardDetector {
 
   public void removeOnKeyboardChangeListener(OnKeyboardChangeListener onKeyboardChangeListener) {
     onKeyboardChangeListeners.remove(onKeyboardChangeListener);
-    if (onKeyboardChangeListeners.size() == 0) {
+    if (onKeyboardChangeListeners.size() == 0 && onKeyboardDetectListeners.size() == 0) {
       detachView();
     }
   }
 
   public void removeOnKeyboardDetectListener(OnKeyboardDetectListener onKeyboardDetectListener) {
     onKeyboardDetectListeners.remove(onKeyboardDetectListener);
-    if (onKeyboardDetectListeners.size() == 0) {
+    if (onKeyboardDetectListeners.size() == 0 && onKeyboardChangeListeners.size() == 0) {
       detachView();
     }
   }
