@@ -224,11 +224,13 @@ public class Localizations {
                 case "KR":
                     return formatStringArray(R.string.my_prize_desc1, new Object[]{JamFormat.translateToUsNumber((min == 0 ? 50000 : min))});
                 case "JP":
-                    // This passes two arguments, while the same resource gets four arguments in
-                    // the other overloads.
+                    // The resource takes four arguments. The Amazon placeholders have no
+                    // parameters here, so they use the fixed Amazon defaults.
                     return formatStringArray(R.string.my_prize_jp_desc1, new Object[]{
                             JamFormat.translateToUsNumber((min == 0 ? 3000 : min)),
-                            JamFormat.translateToUsNumber((max == 0 ? 500000 : max))
+                            JamFormat.translateToUsNumber((max == 0 ? 500000 : max)),
+                            JamFormat.translateToUsNumber(1000),
+                            JamFormat.translateToUsNumber(99999)
                     });
                 default:
                     return formatStringArray(R.string.my_prize_desc1, new Object[]{JamFormat.translateToUsNumber((min == 0 ? 50000 : min))});
@@ -487,7 +489,7 @@ public class Localizations {
                                         Double aMax = 99999.0;
 
                                         CashoutablePrizeRange amazonRange = null;
-                                        if (cashoutablePrizeRanges.size() > 2) {
+                                        if (cashoutablePrizeRanges.size() > 1) {
                                             amazonRange = cashoutablePrizeRanges.get(1);
                                         }
 
