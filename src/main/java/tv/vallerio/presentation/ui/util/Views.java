@@ -367,11 +367,11 @@ public class Views {
 
   public static Observable<Object> clicks(@NonNull final View v) {
     // The touch handler returns false so the event still reaches the view and click detection
-    // keeps working. Each touch event starts a new click stream that stays subscribed, so one
-    // click can be emitted several times.
+    // keeps working. The click stream is merged in alongside the touch listener, so each click is
+    // emitted once.
     return RxView.touches(v, event -> {
       pressScale(v, event);
       return false;
-    }).flatMap((event) -> RxView.clicks(v));
+    }).cast(Object.class).mergeWith(RxView.clicks(v));
   }
 }
