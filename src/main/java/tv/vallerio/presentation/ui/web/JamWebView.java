@@ -44,7 +44,7 @@ public class JamWebView extends WebView {
         getSettings().setMediaPlaybackRequiresUserGesture(false);
 
         if (Version.isGreaterOrEqual_L()) {
-            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         String appendingString = HeaderUtils.getJamUserAgent(getContext()) + "," + getSettings().getUserAgentString();
