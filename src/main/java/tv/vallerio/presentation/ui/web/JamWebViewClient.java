@@ -1,6 +1,7 @@
 package tv.vallerio.presentation.ui.web;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.MailTo;
@@ -91,7 +92,11 @@ public class JamWebViewClient extends WebViewClient {
                 String packageName = intent.getPackage();
                 if (StringUtils.isNotEmpty(packageName)) {
                     if (activity.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
-                        activity.startActivity(intent);
+                        try {
+                            activity.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Timber.e(e);
+                        }
                     } else {
                         Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
                         marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
