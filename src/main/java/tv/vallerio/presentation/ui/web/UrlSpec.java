@@ -9,7 +9,8 @@ import org.apache.commons.lang3.StringUtils;
 public final class UrlSpec {
 
     public static boolean isJamHost(Uri uri) {
-        return StringUtils.containsIgnoreCase(uri.getHost(), "quizshow.example/".replace("/", ""));
+        String domain = "quizshow.example/".replace("/", "");
+        return StringUtils.equalsIgnoreCase(uri.getHost(), domain) || StringUtils.endsWithIgnoreCase(uri.getHost(), "." + domain);
     }
 
     public static boolean isOpenExternalApp(@NonNull Uri uri) {
