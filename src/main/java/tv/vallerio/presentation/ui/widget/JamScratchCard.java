@@ -67,6 +67,14 @@ public class JamScratchCard extends ScratchCard {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (checkScratchDispose != null && checkScratchDispose.isDisposed()) {
+            subscribeToScratchRatio();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         DisposableUtils.dispose(checkScratchDispose);
         super.onDetachedFromWindow();
