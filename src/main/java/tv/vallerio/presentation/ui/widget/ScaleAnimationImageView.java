@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,8 @@ public class ScaleAnimationImageView extends AppCompatImageView {
     public long outStartCenterDuration = 1000;
     public long outCenterEndDuration = 1000;
 
+    private Disposable hideDisposable;
+
     public ScaleAnimationImageView(Context context) {
         super(context);
     }
@@ -43,6 +46,9 @@ public class ScaleAnimationImageView extends AppCompatImageView {
     }
 
     public final void animateIn() {
+        if (hideDisposable != null) {
+            hideDisposable.dispose();
+        }
         // Snaps to the start scale before showing, so the growth starts small.
         animate().scaleX(inScaleStart).scaleY(inScaleStart).start();
         super.setVisibility(VISIBLE);
@@ -66,7 +72,10 @@ public class ScaleAnimationImageView extends AppCompatImageView {
 
         // Hides the view once both out steps are done, 2000 ms by default; the error path hides it
         // as well.
-        Single.just(this)
+        if (hideDisposable != null) {
+            hideDisposable.dispose();
+        }
+        hideDisposable = Single.just(this)
                 .delay(outStartCenterDuration + outCenterEndDuration, TimeUnit.MILLISECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> super.setVisibility(INVISIBLE),
