@@ -40,8 +40,7 @@ public class RoundedLinearLayout extends LinearLayout {
     public void dispatchDraw(Canvas canvas) {
         // Clipping is skipped in the layout editor preview.
         if (!isInEditMode()) {
-            // The clip path is built once from the first canvas size and never rebuilt, so a later
-            // size change keeps the old outline.
+            // The clip path is built from the canvas size and rebuilt after a size change.
             if (path == null) {
                 path = new Path();
                 path.addRoundRect(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), cornerRadius, cornerRadius, Path.Direction.CW);
@@ -49,5 +48,11 @@ public class RoundedLinearLayout extends LinearLayout {
             canvas.clipPath(path);
         }
         super.dispatchDraw(canvas);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        path = null;
     }
 }
