@@ -34,12 +34,13 @@ public class WithdrawItemViewHolder extends RecyclerAdapter.ViewHolder<Prize> {
     }
 
     @Override public void onBindViewHolder(Prize item, int position) {
-        // A null item hides the row; because a view is recycled, a later non-null item does not
-        // make it visible again here.
+        // A null item hides the row; because a view is recycled, a later non-null item makes it
+        // visible again here.
         if (item == null) {
             if (this.itemView != null) this.itemView.setVisibility(View.GONE);
             return;
         }
+        if (this.itemView != null) this.itemView.setVisibility(View.VISIBLE);
 
         // A null prize type gets the plain history label; unknown types fall back to the winner
         // label.
@@ -62,9 +63,10 @@ public class WithdrawItemViewHolder extends RecyclerAdapter.ViewHolder<Prize> {
             history.setText(R.string.prize_history);
         }
 
-        // Date and prize text are left as they were when absent or not positive, so a recycled row
-        // can show an earlier item's values.
+        // Date and prize text are cleared when absent or not positive, so a recycled row does not
+        // show an earlier item's values.
         if (item.getPrizedAt() != null) date.setText(DateTime.toYearDateTimes(item.getPrizedAt()));
+        else date.setText("");
         if (Is.positive(item.getPrize())) {
             // Formats with the cached currency if one is present, otherwise as a plain number.
             JamApp.cache().currency.optional()
@@ -72,6 +74,8 @@ public class WithdrawItemViewHolder extends RecyclerAdapter.ViewHolder<Prize> {
                             currency -> prize.setText(JamFormat.translateCurrencyPrize(getContext(), item.getPrize(), currency))
                             , () -> prize.setText(JamFormat.translateToUsNumber(item.getPrize()))
                     );
+        } else {
+            prize.setText("");
         }
 
         if (Is.positive(item.getPublicChargeAndTax())) {
