@@ -68,7 +68,9 @@ public abstract class WithdrawAccountCoordinator extends JamCoordinator implemen
                     // Fetches banks only while the cache is empty; this fetch does not fill the
                     // cache, so later taps fetch again until onInitialize supplies banks.
                     if (items.size() == 0) {
-                        return JamApp.session().getAccount().map(GetAccountResponse::getBanks);
+                        return JamApp.session().getAccount().map(GetAccountResponse::getBanks)
+                                .doOnError(Timber::e)
+                                .onErrorResumeNext(Observable.<List<Bank>>empty());
                     }
                     return Observable.just(items);
                 })
