@@ -68,6 +68,7 @@ public class WithdrawAddressItemViewHolder extends RecyclerAdapter.ViewHolder<Se
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
 
         // The new zip code is preferred, the old one is the fallback; if both are empty the
         // previous text stays.
