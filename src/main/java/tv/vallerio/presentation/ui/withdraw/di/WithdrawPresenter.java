@@ -88,9 +88,8 @@ public class WithdrawPresenter implements WithdrawContract.Presenter {
                 .filter(result -> { // 은행 정보
                     boolean pass = true;
 
-                    // A null country would throw here, because a switch on a String dereferences
-                    // it.
-                    switch (result.getServiceCountry()) {
+                    // A missing country is checked as KR, matching showAccount and showMyInfo.
+                    switch (TextUtils.isEmpty(result.getServiceCountry()) ? "KR" : result.getServiceCountry()) {
                         case "JP":
                             // 일본은 주소가 필수 값이라서 체크를 한다
                             UserAccountJP userAccountJP = (UserAccountJP) result.getUserAccount();
@@ -101,10 +100,10 @@ public class WithdrawPresenter implements WithdrawContract.Presenter {
                                 return false;
                             }
 
-                            // getAddress() is dereferenced without a check, so a JP account with
-                            // no address throws and ends up in the error handler.
+                            // A JP account with no address fails the my-info check.
                             Address address = userAccountJP.getAddress();
                             if (TextUtils.isEmpty(userAccountJP.getName())
+                                    || address == null
                                     || TextUtils.isEmpty(address.getZipCode())
                                     || TextUtils.isEmpty(address.getAddressLine1())
                                     || !Is.positive(address.getProvinceId())
@@ -172,7 +171,7 @@ public class WithdrawPresenter implements WithdrawContract.Presenter {
                             .setAddress(address));
                 })
                 .flatMap(result ->  session.getAccount(new GetAccountRequest()))
-                .flatMap(result -> JamApp.cache().profile.observable())
+                .flatMap(result -> JamApp.cache().profile.observable().take(1))
                 .observeOn(AndroidSchedulers.mainThread()),
                 profile -> {
                     view.onCompleteWithdraw(profile);
