@@ -89,13 +89,13 @@ public class WithdrawEmailCoordinator extends JamCoordinator implements Withdraw
         // Next is enabled only while the trimmed text is a valid email.
         email.setOnTextChangesAction(s -> next.setEnabled(Text.isValidEmail(s.toString().trim())));
 
-        // The keyboard action submits the untrimmed text without checking it, unlike the next
+        // The keyboard action submits the trimmed text without checking it, unlike the next
         // button, which has to be enabled first.
-        email.setOnEditorAction(actionId -> submitEmail(email.getText().toString()));
+        email.setOnEditorAction(actionId -> submitEmail(email.getText().toString().trim()));
 
         // throttleFirst drops further taps within 500 ms so one press sends one passcode request.
         bind(RxView.clicks(next).throttleFirst(500, TimeUnit.MILLISECONDS, JamSchedulers.computation()).observeOn(AndroidSchedulers.mainThread()),
-                aVoid -> submitEmail(email.getText().toString()), Timber::e);
+                aVoid -> submitEmail(email.getText().toString().trim()), Timber::e);
 
         String desc2 = getContext().getString(R.string.verify_mail_desc2,
                 "<font color=\"#7729e3\"> <u>" + getContext().getString(R.string.get_help) + "</u></font>");
