@@ -227,6 +227,11 @@ public class WithdrawMyInfoKoreaCoordinator extends WithdrawMyInfoCoordinator im
     public void request() {
         Keyboard.hideIme(activity);
 
+        // The account has not answered yet, so hasTax is unknown; wait for onUpdateAccount.
+        if (getAccountResponse == null) {
+            return;
+        }
+
         // The flag is true when valid. Checks run bottom-up, so focus ends on the topmost empty
         // field, with name last.
         boolean errorFlag = true;
