@@ -27,8 +27,8 @@ public class DateTime {
     public static Observable<Boolean> setAutoTimeEnabled(final Context context, boolean enabled) {
         return Observable.just(context)
                          .map(c -> {
-                             Settings.System.putInt(context.getContentResolver(), Settings.Global.AUTO_TIME, enabled ? 1 : 0);
-                             return Settings.System.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME) == 1;
+                             Settings.Global.putInt(context.getContentResolver(), Settings.Global.AUTO_TIME, enabled ? 1 : 0);
+                             return Settings.Global.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME) == 1;
                          });
     }
 
