@@ -54,7 +54,7 @@ public class Emails {
                 Context context = JamApp.get().getApplicationContext();
                 // Starting an activity from a non-activity context needs NEW_TASK.
                 mail.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(Intent.createChooser(mail, context.getString(R.string.email)));
+                context.startActivity(Intent.createChooser(mail, context.getString(R.string.email)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } catch (Exception e) {
             Timber.e(e);
