@@ -259,8 +259,10 @@ public class Obj extends JsonElement {
 
 	@Override
 	public <T> String getAsString(T key, String defaultString) {
-		// getAsString never returns null, so this default is never used.
-		String str = getAsString(key);
+		// getAsString never returns null, so a missing member is detected before calling it.
+		checkKey(key);
+		Object value = get(key);
+		String str = value == null ? null : getAsString(key);
 		return str == null ? defaultString : str;
 	}
 
