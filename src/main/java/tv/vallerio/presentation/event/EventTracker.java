@@ -53,7 +53,9 @@ public class EventTracker {
   public static EventTracker get() {
     if (instance == null) {
       synchronized (EventTracker.class) {
-        instance = new EventTracker();
+        if (instance == null) {
+          instance = new EventTracker();
+        }
       }
     }
     return instance;
