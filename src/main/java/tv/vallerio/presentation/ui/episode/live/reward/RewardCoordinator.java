@@ -401,7 +401,9 @@ public class RewardCoordinator extends JamCoordinator {
         bind(RxRecyclerView.scrollEvents(recyclerView)
             .map(event -> (layoutManager.getItemCount() - 3)
                 <= layoutManager.findLastVisibleItemPosition())
-            .distinctUntilChanged(), b -> loadNextPage(), Timber::e);
+            .distinctUntilChanged(), b -> {
+              if (b) loadNextPage();
+            }, Timber::e);
         // More than three winners caps the list height at 157dp so it scrolls inside the popup.
         if (winners.size() > 3) {
           ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
