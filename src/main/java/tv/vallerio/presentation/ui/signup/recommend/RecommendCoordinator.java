@@ -203,9 +203,8 @@ public class RecommendCoordinator extends JamCoordinator implements OnBackPresse
 
     @Override
     public void onRequestFail(JamStatusException e) {
-        // Nothing is shown when the exception message is empty, so the status cases below only run
-        // with a non-empty message.
-        if (!TextUtils.isEmpty(e.getMessage())) {
+        // The status cases below are used when the exception message is empty.
+        if (!TextUtils.isEmpty(e.getMessage()) || e.getStatus() != null) {
 
             String message = e.getMessage();
 
