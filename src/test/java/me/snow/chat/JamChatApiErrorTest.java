@@ -70,4 +70,36 @@ public class JamChatApiErrorTest {
         assertEquals(messageId, error.getMessageId());
         assertTrue(error.getResponseBase() instanceof JoinEpisodeResponse);
     }
+
+    @Test
+    public void replyPushedDuringTheWriteIsStillMatched() throws Exception {
+        final JamChatApi[] api = new JamChatApi[1];
+        StompClient stompClient = new StompClient(new ConnectionProvider() {
+            @Override public boolean isConnected() { return true; }
+            @Override public void close() { }
+            @Override public Observable<LifecycleEvent> getLifecycleReceiver() { return Observable.never(); }
+            @Override public Completable writeKeep() { return Completable.complete(); }
+            @Override public Observable<StompMessage> messages() { return Observable.never(); }
+            @Override public void publishCid(long cid) { }
+            @Override public void publishEpisodeId(long episodeId) { }
+            @Override public void reconnect() { }
+            @Override public Observable<Void> send(StompMessage message) {
+                // the server answers before the write is reported complete
+                StompMessage reply = new StompMessage("MESSAGE", Arrays.asList(new StompHeader("code", message.getCodeAsString()),
+                        new StompHeader("message-id", message.findHeader("message-id"))));
+                reply.setObj(new JoinEpisodeResponse().setEpisodeId(9));
+                api[0].stompMessageObservable.onNext(FrozenMessageToMessageCodecTest.read(FrozenMessageToMessageCodecTest.wire(reply)));
+                return Observable.empty();
+            }
+        });
+        stompClient.connected = true;
+        api[0] = new JamChatApi(stompClient);
+
+        TestObserver<JoinEpisodeResponse> observer = api[0].joinEpisode(new JoinEpisodeRequest().setEpisodeId(9)).test();
+        observer.awaitTerminalEvent(5, java.util.concurrent.TimeUnit.SECONDS);
+
+        observer.assertNoErrors();
+        observer.assertValueCount(1);
+        assertEquals(9, observer.values().get(0).getEpisodeId());
+    }
 }

@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import jam.struct.reward.RewardType;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.server.State;
 import tv.vallerio.BuildConfig;
 import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
@@ -47,6 +50,17 @@ public class DeepLinkTest {
         CouponInputDialog dialog = (CouponInputDialog) home.getSupportFragmentManager().findFragmentByTag(CouponInputDialog.class.getSimpleName());
         assertEquals("JAMCOUPON", dialog.couponCode);
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** A code holding '%' comes through the link decoded once; the dialog keeps it as it is. */
+    @Test
+    public void couponLinkWithPercentInTheCodeOpensTheDialogWithThatCode() {
+        StandIn.SERVER.state.coupons.put("50%OFF", new State.Coupon("50%OFF", RewardType.JAM_COIN, 10, State.in(3600_000)));
+        StandIn.signIn("Percent Coupon Tester");
+        HomeActivity home = StandIn.openLink(Uri.parse("jamlivecoupon://coupon/50%25OFF"));
+        StandIn.await(() -> home.getSupportFragmentManager().findFragmentByTag(CouponInputDialog.class.getSimpleName()) != null);
+        CouponInputDialog dialog = (CouponInputDialog) home.getSupportFragmentManager().findFragmentByTag(CouponInputDialog.class.getSimpleName());
+        assertEquals("50%OFF", dialog.couponCode);
     }
 
     @Test

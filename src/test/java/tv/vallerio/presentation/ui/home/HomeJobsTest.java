@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import jam.ChatCommand;
+import jam.protocol.receive.quiz.StartEpisodeReceive;
 import jam.struct.feed.Feed;
 import jam.struct.feed.FeedCategory;
 import jam.struct.home.HomeTab;
@@ -124,6 +126,23 @@ public class HomeJobsTest {
             assertEquals(open.episode.episodeId, shadowOf(home).getNextStartedActivity().getLongExtra("episodeId", 0));
         } finally {
             StandIn.SERVER.closeEpisode(secret.episode.episodeId);
+            StandIn.SERVER.closeEpisode(open.episode.episodeId);
+        }
+    }
+
+    /** A start push without an episode is passed over: the next episode's start still opens it. */
+    @Test
+    public void startPushWithNoEpisodeLeavesLaterStartsHeard() {
+        StandIn.signIn("Empty Start Tester");
+        State.Ep open = StandIn.SERVER.state.addEpisode("Quiz after an empty start", 1000);
+        try {
+            HomeActivity home = StandIn.home();
+            StandIn.await(() -> home.presenter.getReadyInfo() != null);
+            StandIn.SERVER.stomp.pushAll(ChatCommand.START_EPISODE_RECEIVE, u -> new StartEpisodeReceive());
+            StandIn.SERVER.openEpisode(open.episode.episodeId);
+            StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+            assertEquals(open.episode.episodeId, shadowOf(home).getNextStartedActivity().getLongExtra("episodeId", 0));
+        } finally {
             StandIn.SERVER.closeEpisode(open.episode.episodeId);
         }
     }

@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jam.struct.CashoutType;
 import jam.struct.PrizeHistoryItemType;
+import jam.struct.UserAccountJP;
 import jam.struct.UserAccountKR;
+
+import java.util.Date;
 
 
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowView;
 
 import standin.server.State;
 import tv.vallerio.R;
@@ -172,6 +176,50 @@ public class PrizeTest {
         StandIn.await(() -> !list.filterSheet.isShowing() && list.items.size() == 2 && text(list, 1, R.id.prize) != null);
         assertTrue(text(list, 1, R.id.prize).contains("7,000"));
         assertEquals(history.getString(R.string.prize_history_type_income), text(list, 1, R.id.income));
+    }
+
+    @Test
+    public void prizeHistoryPagesToTheLastEntry() {
+        State.User user = StandIn.signIn("Paging Tester");
+        for (int i = 0; i < 21; i++) StandIn.SERVER.state.prize(user, 100, PrizeHistoryItemType.EPISODE_WINNER); // the server pages by 20
+        PrizeHistoryActivity history = open(PrizeHistoryActivity.class, open(PrizeActivity.class, more(), R.id.my_balance), R.id.history_open);
+        PrizeHistoryCoordinator list = history.prizeHistoryCoordinator;
+        StandIn.await(() -> text(list, 0, R.id.current) != null && list.items.size() == 21);
+        list.recyclerView.scrollToPosition(list.adapter.getItemCount() - 1);
+        StandIn.await(() -> list.items.size() == 22); // the header and all 21 entries
+    }
+
+    @Test
+    public void japanWithdrawWithoutAddressAsksForMyInfo() {
+        ShadowView.setUseRealViewAnimations(true); // Robolectric's own runner fails on the error notice's window root
+        State.User user = StandIn.signIn("Japan Tester");
+        user.phone = user.profile.phoneNumber = "09055550004";
+        user.profile.serviceCountry = "JP";
+        user.profile.email = "jp@example.com";
+        user.profile.emailVerified = true;
+        UserAccountJP account = new UserAccountJP(); // bank and name set up, no address yet
+        account.name = "Yamada Taro";
+        account.accountOwner = "Yamada";
+        account.accountNumber = "1234567";
+        account.accountType = "1";
+        account.bankId = 1L;
+        account.bankbookImageUpdatedAt = new Date();
+        user.account = account;
+        StandIn.SERVER.state.prize(user, 3000, PrizeHistoryItemType.EPISODE_WINNER);
+        PrizeActivity prize = open(PrizeActivity.class, more(), R.id.my_balance);
+        StandIn.await(() -> prize.prizeCoordinator.current.getText().toString().contains("3,000"));
+        WithdrawTypeActivity type = open(WithdrawTypeActivity.class, prize, R.id.withdraw);
+        StandIn.await(() -> type.coordinator.items.contains(CashoutType.BANK)
+                && type.coordinator.types.findViewHolderForAdapterPosition(type.coordinator.items.indexOf(CashoutType.BANK)) != null);
+        WithdrawActivity withdraw = open(WithdrawActivity.class, type,
+                type.coordinator.types.findViewHolderForAdapterPosition(type.coordinator.items.indexOf(CashoutType.BANK)).itemView);
+        StandIn.await(() -> withdraw.withdrawCoordinator.withdrawFinalAmount.getValue().toString().contains("3,000")
+                && JamApp.cache().profile.get().isEmailVerified());
+
+        withdraw.findViewById(R.id.withdraw).performClick();
+        ItemView myInfo = withdraw.withdrawCoordinator.myInfo;
+        StandIn.await(() -> myInfo.text.getCurrentTextColor() == myInfo.errorTextColor);
+        assertEquals(3000, user.profile.balance, 0);
     }
 
     /** The text of a view in the history row at the position, null while that row isn't laid out. */

@@ -65,6 +65,25 @@ public class ScratchTest {
         playNormalScratch(0, "Not this time", 100);
     }
 
+    /** The server answers the completion only after the app's 2 s timeout: the loading dialog goes and a retry is offered. */
+    @Test
+    public void completionTimeoutOffersRetry() {
+        StandIn.signIn("Slow Scratcher");
+        ScratchActivity scratch = openScratch(StandIn.home(), 1);
+        NormalScratchFragment layer = (NormalScratchFragment) scratch.getSupportFragmentManager().findFragmentByTag(ScratchActivity.TAG_NORMAL_FRAGMENT);
+        JamScratchCard card = layer.mainScratchCoordinator.scratchView;
+        StandIn.await(() -> card.getWidth() > 0 && layer.mainScratchCoordinator.progress.getVisibility() == View.GONE);
+        synchronized (state) { // the server's commands wait for its state
+            wipe(card);
+            card.draw(new Canvas(Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888)));
+            StandIn.await(() -> scratch.getSupportFragmentManager().findFragmentByTag(ScratchActivity.TAG_ERROR) != null);
+        }
+        assertFalse(scratch.loadingDialog.isShowing());
+        DialogFragment error = (DialogFragment) scratch.getSupportFragmentManager().findFragmentByTag(ScratchActivity.TAG_ERROR);
+        StandIn.await(() -> error.getView() != null);
+        assertEquals(scratch.getString(R.string.retry), ((TextView) error.requireView().findViewById(R.id.ok)).getText().toString());
+    }
+
     @Test
     public void lockedScratchOpensWithTheRightPassCodeOnly() {
         State.User user = StandIn.signIn("Locked Scratcher");
