@@ -18,7 +18,7 @@ public class Directory {
      * Always returns a fresh, empty file in the internal cache dir, deleting any existing file of
      * that name first.
      */
-    public static File getTempFile2(String filename) {
+    public static File getTempFile(String filename) {
         final File cacheDir = JamApp.get().getCacheDir();
         File file = new File(cacheDir, filename);
         if (file.exists()) {
@@ -113,7 +113,7 @@ public class Directory {
         // Seconds-based name, e.g. 1600000000123 ms gives "profile_1600000000.jpg"; two calls
         // within a second reuse and clear the same file.
         final String filename = String.format(Locale.US, "profile_%d.jpg", System.currentTimeMillis() / 1000);
-        return getTempFile2(filename);
+        return getTempFile(filename);
 
     }
 

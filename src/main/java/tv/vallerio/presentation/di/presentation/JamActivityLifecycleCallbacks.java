@@ -95,7 +95,7 @@ public class JamActivityLifecycleCallbacks implements Application.ActivityLifecy
     public WeakReference<AppCompatActivity> foregroundActivity = new WeakReference<>(null);
     /**
      * Reconnect requests carry their timestamp; bursts are throttled in
-     * registerTryToKeepConnectSession2.
+     * registerTryToKeepConnectSession.
      */
     public final Relay<Long> tryToKeepConnectRelay = PublishRelay.create();
 
@@ -117,7 +117,7 @@ public class JamActivityLifecycleCallbacks implements Application.ActivityLifecy
      */
     public void init() {
         registerNetworkConnectListener();
-        registerTryToKeepConnectSession2();
+        registerTryToKeepConnectSession();
         registerDisconnectDetector();
     }
 
@@ -205,7 +205,7 @@ public class JamActivityLifecycleCallbacks implements Application.ActivityLifecy
      * Reconnect pipeline. Requests are throttled to the first one per second and skipped when the
      * session is already enabled and connected.
      */
-    public final void registerTryToKeepConnectSession2() {
+    public final void registerTryToKeepConnectSession() {
         rxBinder.subscribe(
                 tryToKeepConnectRelay
                         .throttleFirst(1, TimeUnit.SECONDS, JamSchedulers.computation())

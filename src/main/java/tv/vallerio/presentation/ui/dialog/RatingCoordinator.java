@@ -25,7 +25,7 @@ import tv.vallerio.presentation.ui.coordinator.JamCoordinator;
  * negative one.
  */
 public class RatingCoordinator extends JamCoordinator {
-    enum Step2 {
+    enum Step {
         start,
         feedback,
         rating
@@ -41,7 +41,7 @@ public class RatingCoordinator extends JamCoordinator {
     /**
      * Decides what the OK and cancel buttons do; attach always resets it to start.
      */
-    public Step2 step = Step2.start;
+    public Step step = Step.start;
 
     public RatingCoordinator(Fragment fragment, Action onDismissAction) {
         super(fragment.requireContext(), onDismissAction);
@@ -156,7 +156,7 @@ public class RatingCoordinator extends JamCoordinator {
     public final void showFeedbackStep() {
         // The step is set at once, before the animations finish, so taps during the fade already
         // use the new step.
-        step = Step2.feedback;
+        step = Step.feedback;
 
         fadeOutView(title, () -> title.setText(R.string.rating_title_step_feedback));
         fadeOutView(message, () -> message.setText(R.string.rating_description_step_feedback));
@@ -173,7 +173,7 @@ public class RatingCoordinator extends JamCoordinator {
     }
 
     public final void showRatingStep() {
-        step = Step2.rating;
+        step = Step.rating;
 
         fadeOutView(title, () -> title.setText(R.string.rating_title_step_rating));
         fadeOutView(message, () -> message.setText(R.string.rating_description_step_rating));
@@ -182,7 +182,7 @@ public class RatingCoordinator extends JamCoordinator {
     }
 
     public final void showStartStep() {
-        step = Step2.start;
+        step = Step.start;
 
         title.setText(R.string.rating_title_step_start);
         message.setText(R.string.rating_description_step_start);

@@ -276,9 +276,9 @@ public class ChapterVODScreenCoordinator extends ScreenCoordinator implements Ch
         NetworkConnectEvent connectEvent = JamApp.rxBus().getStickyValue(NetworkConnectEvent.class);
 
         if (connectEvent != null && Network.isConnected(connectEvent.getConnectType())){
-            changeBandwidth2(connectEvent.getConnectType());
+            changeBandwidth(connectEvent.getConnectType());
         }else{
-            changeBandwidth2(Network.ConnectType.MOBILE);
+            changeBandwidth(Network.ConnectType.MOBILE);
         }
     }
 
@@ -286,7 +286,7 @@ public class ChapterVODScreenCoordinator extends ScreenCoordinator implements Ch
      * Wi-Fi is uncapped; any other type is capped to the low-bandwidth limit unless the cached
      * high-quality flag is true. A missing settings response or a 0 limit means no cap at all.
      */
-    public final void changeBandwidth2(Network.ConnectType connected) {
+    public final void changeBandwidth(Network.ConnectType connected) {
         GetSettingsResponse settingsResponse = cache.settings.get();
         int bandWidth;
         if (settingsResponse == null ||
@@ -386,7 +386,7 @@ public class ChapterVODScreenCoordinator extends ScreenCoordinator implements Ch
                 .map(NetworkConnectEvent::getConnectType)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::changeBandwidth2
+                .subscribe(this::changeBandwidth
                         , Timber::e);
         bind(networkDisposable);
         playerDisposables.add(networkDisposable);

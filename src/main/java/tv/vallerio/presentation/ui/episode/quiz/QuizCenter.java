@@ -442,7 +442,7 @@ public class QuizCenter implements QuizAnswerSource, QuizVolumeSource, QuizUserS
     /**
      * 이벤트 시간이 지나지 않았고 큐의 맨 앞과 같은 퀴즈/상태가 아니면 큐에 넣는다.
      */
-    public synchronized void addQuiz2(QuizPack quizPack) {
+    public synchronized void addQuiz(QuizPack quizPack) {
         if (!TimeUtils.isActiveEventTime(quizPack.getEventTime())) {
             Crashlytics.logException(QuizEventTimePastException.exceptionOf(quizPack));
             return;

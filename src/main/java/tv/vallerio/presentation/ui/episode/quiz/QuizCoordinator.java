@@ -216,7 +216,7 @@ public class QuizCoordinator extends JamCoordinator implements QuizListener, Key
                 .observeOn(AndroidSchedulers.mainThread())
                 , startQuizReceive -> {
                     // add quiz & create quiz answer
-                    QuizCenter.getInstance().addQuiz2(new QuizPack(startQuizReceive));
+                    QuizCenter.getInstance().addQuiz(new QuizPack(startQuizReceive));
                     Quiz quiz = startQuizReceive.getQuiz();
                     // The QuizAnswer snapshots the user status at quiz start. If the answer was
                     // already created for this id, the existing one is reused and its start status
@@ -615,7 +615,7 @@ public class QuizCoordinator extends JamCoordinator implements QuizListener, Key
         if (answerConsequence.getQuizId() == quizId && answerConsequence.getEpisodeId() == quizPack.getQuiz().getEpisodeId())
             quizAnswer.setAnswerConsequence(answerConsequence);
 
-        QuizCenter.getInstance().addQuiz2(quizPack);
+        QuizCenter.getInstance().addQuiz(quizPack);
     }
 
 }

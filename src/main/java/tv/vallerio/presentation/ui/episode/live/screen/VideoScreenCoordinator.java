@@ -193,7 +193,7 @@ public class VideoScreenCoordinator extends ScreenCoordinator implements Player.
                     Timber.d("syncLive `enabled` is %s", enabled);
                     return enabled;
                 })
-                .subscribe(l -> syncLive2(), e -> {
+                .subscribe(l -> syncLive(), e -> {
                     Timber.e(e, "syncLive was dead... refresh...");
                     startSyncLivePolling();
                 });
@@ -324,7 +324,7 @@ public class VideoScreenCoordinator extends ScreenCoordinator implements Player.
      * The timestamps are captured once, before the request is built, so the request carries one
      * consistent pair of values.
      */
-    public final void syncLive2() {
+    public final void syncLive() {
         final long timedMetadata = TimeUtils.getTimedMetadata();
         final long serverTimes = TimeUtils.getServerTimes();
         DisposableUtils.dispose(syncLiveSubscribe);

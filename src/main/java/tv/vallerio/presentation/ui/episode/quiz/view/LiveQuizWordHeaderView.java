@@ -391,7 +391,7 @@ public class LiveQuizWordHeaderView extends FrameLayout implements IQuizHeaderVi
         }
     }
 
-    public void showCoin2(int coinAmount) {
+    public void showCoin(int coinAmount) {
         stopQuiz();
         hideLogo();
         Timber.d("showCoin() - %d", coinAmount);

@@ -604,7 +604,7 @@ public class LiveQuizWordView extends FrameLayout
   public void onSuccessAnswer(long timeLeft, int rewardCoin) {
     wordHeader.updateCountDown(timeLeft);
     // The coin is shown 1.5 s after the countdown update.
-    postDelayed(() -> wordHeader.showCoin2(rewardCoin), 1500);
+    postDelayed(() -> wordHeader.showCoin(rewardCoin), 1500);
   }
 
   @Override
