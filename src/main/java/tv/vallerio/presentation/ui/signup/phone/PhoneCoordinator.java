@@ -137,7 +137,7 @@ public class PhoneCoordinator extends JamCoordinator implements OnPageSelected, 
     }
 
     // region PhoneView
-    @Override public void onCheckPhoneNumber(boolean isSendButtonEnabled, boolean isPhoneNumberFocus) {
+    @Override public void onCheckPhoneNumber(boolean isSendButtonEnabled, boolean isPhoneNumberEmpty) {
         // A selected next button is in its error state; the first edit after an error restores the
         // plain label.
         if (next.isSelected()) {

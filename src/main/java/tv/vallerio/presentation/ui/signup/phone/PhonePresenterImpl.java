@@ -102,10 +102,10 @@ public class PhonePresenterImpl implements PhonePresenter {
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
                 Timber.i("checkPhoneNumber %s", phoneNumber);
-                Phonenumber.PhoneNumber fakePin = phoneUtil.parse(phoneNumber, selectedCountry.getRegionCode());
+                Phonenumber.PhoneNumber parsedNumber = phoneUtil.parse(phoneNumber, selectedCountry.getRegionCode());
 
                 phoneView().onCheckPhoneNumber(true, isEmpty);
-                Timber.d("onTextChanged() - %s", fakePin);
+                Timber.d("onTextChanged() - %s", parsedNumber);
                 return;
             } catch (Throwable e) {
                 Timber.e(e);
@@ -126,11 +126,11 @@ public class PhonePresenterImpl implements PhonePresenter {
         try {
             // selectedCountry must already be set, which init guarantees; otherwise this
             // dereference fails before the try can catch anything.
-            Phonenumber.PhoneNumber fakePin = phoneUtil.parse(phoneNumber, selectedCountry.getRegionCode());
+            Phonenumber.PhoneNumber parsedNumber = phoneUtil.parse(phoneNumber, selectedCountry.getRegionCode());
             // The international format is stripped of dashes and whitespace, so for example "+82
             // 10-1234-5678" becomes "+821012345678", and that string is the key for
             // sendPassCodeMap.
-            formattedPhoneNumber = phoneUtil.format(fakePin, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL).replaceAll("-", "").replaceAll("\\s", "");
+            formattedPhoneNumber = phoneUtil.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL).replaceAll("-", "").replaceAll("\\s", "");
 
         } catch (NumberParseException e) {
             Timber.e(e);

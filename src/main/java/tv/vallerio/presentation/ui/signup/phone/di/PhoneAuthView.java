@@ -11,5 +11,5 @@ public interface PhoneAuthView {
     void onRequestAuthSuccess(AuthenticateResponse response) throws Exception;
     void onRequestAuthFail();
 
-    void onHasValuableOldAccount(AuthenticateResponse r);
+    void onHasValuableOldAccount(AuthenticateResponse response);
 }

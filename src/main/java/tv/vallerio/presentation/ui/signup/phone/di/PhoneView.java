@@ -8,16 +8,16 @@ import tv.vallerio.presentation.account.Country;
  * The first flag says whether the number parsed, the second whether the field was empty.
  */
 public interface PhoneView {
-    void onCheckPhoneNumber(boolean z, boolean z1);
+    void onCheckPhoneNumber(boolean isSendButtonEnabled, boolean isPhoneNumberEmpty);
 
     void onClickCountry(Country country);
 
     /**
      * Called with a cached response when a resend fails after an earlier success.
      */
-    void onForceNextStep(SendPasscodeResponse r) throws Exception;
+    void onForceNextStep(SendPasscodeResponse response) throws Exception;
 
     void onRequestSendPassCodeFail(Throwable e);
 
-    void onRequestSendPassCodeSuccess(String phoneNumber, SendPasscodeResponse r) throws Exception;
+    void onRequestSendPassCodeSuccess(String phoneNumber, SendPasscodeResponse response) throws Exception;
 }
