@@ -417,7 +417,7 @@ public abstract class QuizView extends FrameLayout implements QuizAnswerListener
     final Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
     if (vibrator != null) {
       rxBinder.bind(Single.just(vibrator).filter(Objects::nonNull).filter(v -> isAppActive()).filter(
-          v -> JamApp.cache().vibration.optional().isPresent() && (Boolean) JamApp.cache().vibration.optional().get()).subscribe(v -> {
+          v -> JamApp.cache().vibration.optional().isPresent() && JamApp.cache().vibration.optional().get()).subscribe(v -> {
         v.vibrate(350);
       }, Timber::e));
     }
@@ -492,7 +492,7 @@ public abstract class QuizView extends FrameLayout implements QuizAnswerListener
 
                     if (vibrator != null) {
                       rxBinder.bind(Single.just(vibrator).filter(Objects::nonNull).filter(v -> isAppActive()).filter(
-                          v -> JamApp.cache().vibration.optional().isPresent() && (Boolean) JamApp.cache().vibration.optional().get()).observeOn(
+                          v -> JamApp.cache().vibration.optional().isPresent() && JamApp.cache().vibration.optional().get()).observeOn(
                           AndroidSchedulers.mainThread()).subscribe(v -> {
                         v.vibrate(150);
                       }, Timber::e));
