@@ -27,9 +27,9 @@ public class HomeHostAction extends DefaultHostAction {
   @Override public void execute(@NonNull Uri uri, @NonNull Schemes schemes) {
     try {
       // A missing zoneId becomes 0, and only positive ids are saved.
-      long l = Optional.ofNullable(uri.getQueryParameter("zoneId")).map(Long::valueOf).orElse(0L);
-      if (l > 0) {
-        schemes.getReadyZoneIDRepository().update(l);
+      long zoneId = Optional.ofNullable(uri.getQueryParameter("zoneId")).map(Long::valueOf).orElse(0L);
+      if (zoneId > 0) {
+        schemes.getReadyZoneIDRepository().update(zoneId);
       }
 
       // A non-numeric tab index is logged; the zone id saved before it is kept.
