@@ -16,6 +16,7 @@ import timber.log.Timber;
 
 import tv.vallerio.R;
 import tv.vallerio.presentation.JamApp;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.intent.BundleBuilder;
 import tv.vallerio.presentation.ui.util.Localizations;
 import tv.vallerio.presentation.ui.util.ToastUtils;
@@ -49,7 +50,7 @@ public class Emails {
                                                                  .build());
 
             if (activity != null) {
-                activity.startActivityForResult(Intent.createChooser(mail, activity.getString(R.string.email)), 9202);
+                activity.startActivityForResult(Intent.createChooser(mail, activity.getString(R.string.email)), RequestCode.CONTACT_US);
             } else {
                 Context context = JamApp.get().getApplicationContext();
                 // Starting an activity from a non-activity context needs NEW_TASK.
@@ -74,7 +75,7 @@ public class Emails {
                                                                  .putString(Intent.EXTRA_SUBJECT, formatString(R.string.help_mail_title, "2.5.6"))
                                                                  .putString(Intent.EXTRA_TEXT, header)
                                                                  .build());
-            activity.startActivityForResult(Intent.createChooser(mail, activity.getString(R.string.email)), 9202);
+            activity.startActivityForResult(Intent.createChooser(mail, activity.getString(R.string.email)), RequestCode.CONTACT_US);
 
         } catch (Exception e) {
             Timber.e(e);
@@ -91,7 +92,7 @@ public class Emails {
                                                                  .putString(Intent.EXTRA_SUBJECT, formatString(R.string.help_mail_title, "2.5.6"))
                                                                  .putString(Intent.EXTRA_TEXT, header)
                                                                  .build());
-            activity.startActivityForResult(Intent.createChooser(mail, activity.getString(R.string.email)), 9202);
+            activity.startActivityForResult(Intent.createChooser(mail, activity.getString(R.string.email)), RequestCode.CONTACT_US);
 
         } catch (Exception e) {
             Timber.e(e);

@@ -31,6 +31,7 @@ import tv.vallerio.data.internal.cache.JamCache;
 import tv.vallerio.data.schduler.JamSchedulers;
 import tv.vallerio.presentation.JamApp;
 import tv.vallerio.presentation.constants.JamConstants;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.presentation.ActivityScope;
 import tv.vallerio.presentation.event.EventTracker;
 import tv.vallerio.presentation.ui.coordinator.JamCoordinator;
@@ -147,13 +148,13 @@ public class SettingCoordinator extends JamCoordinator implements SettingContrac
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Both branches use request code 9601, so a result handler can treat either store
                 // path the same way.
-                activity.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.new_version)), 9601);
+                activity.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.new_version)), RequestCode.PLAY_STORE);
             } catch (Exception e) {
                 Timber.e(e);
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                       Uri.parse("https://play.google.com/store/apps/details?id=" + JamApp.get().getApplicationContext().getPackageName()));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.new_version)), 9601);
+                activity.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.new_version)), RequestCode.PLAY_STORE);
             }
             // Tracked once per click, whichever store path was taken.
             eventTracker.settingAppVersion();

@@ -25,6 +25,7 @@ import tv.vallerio.R;
 import tv.vallerio.data.internal.cache.JamCache;
 import tv.vallerio.presentation.account.AccountHandler;
 import tv.vallerio.presentation.account.AccountSource;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
 import tv.vallerio.presentation.ui.coordinator.ActivityGraph;
 import tv.vallerio.presentation.ui.coordinator.JamCoordinator;
@@ -227,7 +228,7 @@ public class SignUpActivity extends BaseJamDaggerActivity implements SignUpContr
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9301 is the gallery request NameCoordinator starts; the picked image is uploaded as the profile photo.
-        if (requestCode == 9301 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == RequestCode.GALLERY && resultCode == RESULT_OK && data != null) {
             String imagePath = data.getStringExtra("imagePath");
             if (!TextUtils.isEmpty(imagePath)) {
                 presenter.uploadProfile(imagePath);

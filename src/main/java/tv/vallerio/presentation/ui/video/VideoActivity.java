@@ -24,6 +24,7 @@ import timber.log.Timber;
 
 import tv.vallerio.R;
 import tv.vallerio.data.internal.codec.JamCodec;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
 import tv.vallerio.presentation.ui.coordinator.ActivityGraph;
 import tv.vallerio.presentation.ui.video.di.VideoContract;
@@ -152,7 +153,7 @@ public class VideoActivity extends BaseJamDaggerActivity implements VideoContrac
   public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Request code 9902 marks the return from the outlink screen, whatever its resultCode.
-    if (requestCode == 9902) {
+    if (requestCode == RequestCode.VIDEO_OUTLINK) {
       presenter.outlinkClose();
     }
   }

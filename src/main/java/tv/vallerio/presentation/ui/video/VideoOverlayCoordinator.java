@@ -42,6 +42,7 @@ import timber.log.Timber;
 import tv.vallerio.R;
 import tv.vallerio.data.schduler.JamSchedulers;
 import tv.vallerio.presentation.constants.JamConstants;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.GlideApp;
 import tv.vallerio.presentation.di.presentation.ActivityScope;
 import tv.vallerio.presentation.ui.coordinator.JamCoordinator;
@@ -309,7 +310,7 @@ public class VideoOverlayCoordinator extends JamCoordinator implements VideoCont
             } else {
                 intent.putExtra("enterAnim", R.anim.fade_in);
                 intent.putExtra("exitAnim", R.anim.translate_bottom_out);
-                activity.startActivityForResult(intent, 9902);
+                activity.startActivityForResult(intent, RequestCode.VIDEO_OUTLINK);
                 // This must follow startActivityForResult to apply to that launch.
                 activity.overridePendingTransition(R.anim.translate_bottom_in, R.anim.fade_out_500);
             }

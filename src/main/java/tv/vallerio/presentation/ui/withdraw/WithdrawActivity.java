@@ -18,6 +18,7 @@ import jam.struct.security.Profile;
 import javax.inject.Inject;
 
 import tv.vallerio.R;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
 import tv.vallerio.presentation.ui.coordinator.ActivityGraph;
 import tv.vallerio.presentation.ui.withdraw.description.WithdrawDescriptionCoordinator;
@@ -51,7 +52,7 @@ public class WithdrawActivity extends BaseJamDaggerActivity implements WithdrawC
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Profile is refreshed even when the result carries no data, such as on cancel.
-            case 9501:
+            case RequestCode.WITHDRAW_MY_INFO:
                 presenter.refreshProfile();
                 if (null != data && data.getExtras() != null) {
                     Bundle extras = data.getExtras();
@@ -71,7 +72,7 @@ public class WithdrawActivity extends BaseJamDaggerActivity implements WithdrawC
                     }
                 }
                 break;
-            case 9502:
+            case RequestCode.WITHDRAW_ACCOUNT:
                 presenter.refreshAccount();
                 break;
             default:

@@ -40,6 +40,7 @@ import timber.log.Timber;
 
 import tv.vallerio.R;
 import tv.vallerio.data.schduler.JamSchedulers;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.presentation.ActivityScope;
 import tv.vallerio.presentation.ui.common.ItemView;
 import tv.vallerio.presentation.ui.common.WindowNotification;
@@ -148,7 +149,7 @@ public class WithdrawCoordinator extends JamCoordinator implements WithdrawContr
         // Request code 9501 must match the code the activity checks in its result handling.
         activity.startActivityForResult(new Intent(activity, WithdrawMyInfoActivity.class)
                                                 .putExtra("serviceCountry", serviceCountry)
-                , 9501);
+                , RequestCode.WITHDRAW_MY_INFO);
     }
 
     @Override public void onErrorAccountInfo() {
@@ -159,7 +160,7 @@ public class WithdrawCoordinator extends JamCoordinator implements WithdrawContr
         // Request code 9502 must match the code the activity checks in its result handling.
         activity.startActivityForResult(new Intent(activity, WithdrawAccountActivity.class)
                                                 .putExtra("serviceCountry", serviceCountry)
-                , 9502);
+                , RequestCode.WITHDRAW_ACCOUNT);
     }
 
     @Override public void onCompleteWithdraw(Profile profile) {

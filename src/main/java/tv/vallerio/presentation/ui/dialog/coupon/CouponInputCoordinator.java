@@ -35,6 +35,7 @@ import tv.vallerio.R;
 import tv.vallerio.data.schduler.JamSchedulers;
 import tv.vallerio.presentation.JamApp;
 import tv.vallerio.presentation.bus.event.DialogEvent;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.event.Event;
 import tv.vallerio.presentation.event.EventTracker;
 import tv.vallerio.presentation.ui.coordinator.JamCoordinator;
@@ -127,7 +128,7 @@ public class CouponInputCoordinator extends JamCoordinator {
                                 // code 9304, not to this coordinator, so the input dialog closes
                                 // right after launching it.
                                 activity.startActivityForResult(new Intent(activity, QRCodeActivity.class),
-                                                                        9304);
+                                                                        RequestCode.QR_CODE);
                                 close();
                             } else {
                                 // A denied permission only shows a notice; the dialog stays open

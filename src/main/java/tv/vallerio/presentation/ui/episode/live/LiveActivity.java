@@ -91,6 +91,7 @@ import tv.vallerio.presentation.bus.event.QuizShowEvent;
 import tv.vallerio.presentation.bus.event.main.MoveHomeTabEvent;
 import tv.vallerio.presentation.constants.EpisodeProgress;
 import tv.vallerio.presentation.constants.GuideType;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.event.Event;
 import tv.vallerio.presentation.event.EventTracker;
 import tv.vallerio.presentation.schemes.SchemeConfig;
@@ -294,7 +295,7 @@ public class LiveActivity extends BaseJamDaggerActivity implements ScreenCurtain
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 9304:
+            case RequestCode.QR_CODE:
                 IntentResult result = IntentIntegrator.parseActivityResult(resultCode, data);
                 Timber.d("QR CODE - formatName: " + result.getFormatName() + ", contents: " + result.getContents());
 

@@ -28,6 +28,7 @@ import timber.log.Timber;
 
 import tv.vallerio.R;
 import tv.vallerio.presentation.constants.JamConstants;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.GlideApp;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
 import tv.vallerio.presentation.ui.coordinator.ActivityGraph;
@@ -98,7 +99,7 @@ public class ProfileDetailActivity extends BaseJamDaggerActivity implements Prof
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9301 is the gallery request started with crop on; the cropped file is uploaded.
-        if (requestCode == 9301 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == RequestCode.GALLERY && resultCode == RESULT_OK && data != null) {
             String imagePath = data.getStringExtra("imagePath");
             if (!TextUtils.isEmpty(imagePath)) {
                 presenter.uploadProfile(imagePath);
@@ -125,7 +126,7 @@ public class ProfileDetailActivity extends BaseJamDaggerActivity implements Prof
         String[] items = getResources().getStringArray(StringUtils.isNotBlank(current) ? R.array.profile_image_action : R.array.gallery_action);
         new ListDialog().setItems(items).setClickAction(i -> {
             if (i == 0) {
-                startActivityForResult(new Intent(this, GalleryActivity.class).putExtra("crop", true), 9301);
+                startActivityForResult(new Intent(this, GalleryActivity.class).putExtra("crop", true), RequestCode.GALLERY);
             } else {
                 presenter.removeProfileImage();
             }

@@ -20,6 +20,7 @@ import java.io.File;
 import timber.log.Timber;
 
 import tv.vallerio.R;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.intent.BundleBuilder;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
 import tv.vallerio.presentation.ui.coordinator.ActivityGraph;
@@ -56,7 +57,7 @@ public class GalleryActivity extends BaseJamDaggerActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 9300 is the request code used when launching CropActivity in selectImage; both must
         // change together.
-        if (requestCode == 9300) {
+        if (requestCode == RequestCode.CROP) {
             if (resultCode == Activity.RESULT_OK) {
                 // Passes the crop result through unchanged; a cancelled crop leaves the gallery
                 // open for another pick.
@@ -84,7 +85,7 @@ public class GalleryActivity extends BaseJamDaggerActivity {
         if (crop) {
             Intent intent = new Intent(this, CropActivity.class);
             intent.putExtra("imagePath", imagePath);
-            startActivityForResult(intent, 9300);
+            startActivityForResult(intent, RequestCode.CROP);
         } else {
             // Compression runs on the io scheduler and the result is delivered on the main thread,
             // because setResult and finish touch the activity. Errors are only logged and the

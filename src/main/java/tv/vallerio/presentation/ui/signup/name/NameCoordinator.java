@@ -36,6 +36,7 @@ import tv.vallerio.R;
 import tv.vallerio.data.schduler.JamSchedulers;
 import tv.vallerio.presentation.account.AccountSource;
 import tv.vallerio.presentation.constants.JamConstants;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.GlideApp;
 import tv.vallerio.presentation.ui.common.ItemView;
 import tv.vallerio.presentation.ui.common.LoadingView;
@@ -243,7 +244,7 @@ public abstract class NameCoordinator extends JamCoordinator implements OnBackPr
                 // code 9301.
                 intent.putExtra("crop", true);
                 // request code for the gallery result
-                activity.startActivityForResult(intent, 9301);
+                activity.startActivityForResult(intent, RequestCode.GALLERY);
             } else {
                 accountSource.setProfilePath("");
             }

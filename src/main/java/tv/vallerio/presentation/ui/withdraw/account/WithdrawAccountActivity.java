@@ -14,6 +14,7 @@ import jam.protocol.response.user.SetAccountResponse;
 import javax.inject.Inject;
 
 import tv.vallerio.R;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
 import tv.vallerio.presentation.ui.common.WindowNotification;
 import tv.vallerio.presentation.ui.coordinator.ActivityGraph;
@@ -105,8 +106,8 @@ public class WithdrawAccountActivity extends BaseJamDaggerActivity implements Wi
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // An image path came back; upload it as the bank book copy
-            case 9301:
-            case 9303:
+            case RequestCode.GALLERY:
+            case RequestCode.CONFIRM_PHOTO:
                 if (resultCode == RESULT_OK) {
                     // Assumes data is non-null whenever the result is RESULT_OK.
                     Bundle extras = data.getExtras();
@@ -119,7 +120,7 @@ public class WithdrawAccountActivity extends BaseJamDaggerActivity implements Wi
                 }
                 break;
             // 9302 only asks the presenter to show the photo and reads no data from the intent.
-            case 9302:
+            case RequestCode.TAKE_PHOTO:
                 if (resultCode == RESULT_OK) {
                     presenter.showPhoto();
                 }

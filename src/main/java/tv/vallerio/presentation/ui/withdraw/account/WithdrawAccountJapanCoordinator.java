@@ -39,6 +39,7 @@ import timber.log.Timber;
 
 import tv.vallerio.R;
 import tv.vallerio.data.schduler.JamSchedulers;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.presentation.ActivityScope;
 import tv.vallerio.presentation.ui.common.WindowNotification;
 import tv.vallerio.presentation.ui.dialog.ConfirmAlertDialog;
@@ -182,7 +183,7 @@ public class WithdrawAccountJapanCoordinator extends WithdrawAccountCoordinator 
     public void onShowPhoto(){
         // 9303 is the request code for the photo preview; filePath may be null if the camera was
         // never used.
-        activity.startActivityForResult(new Intent(activity, PhotoActivity.class).putExtra("imagePath", filePath), 9303);
+        activity.startActivityForResult(new Intent(activity, PhotoActivity.class).putExtra("imagePath", filePath), RequestCode.CONFIRM_PHOTO);
     }
 
     //JP
@@ -432,7 +433,7 @@ public class WithdrawAccountJapanCoordinator extends WithdrawAccountCoordinator 
                                 });
 
                         // 9301 is the request code for the gallery result.
-                        bind(rxRequest, aBoolean -> {        activity.startActivityForResult(new Intent(activity, GalleryActivity.class), 9301);        }, Timber::e);
+                        bind(rxRequest, aBoolean -> {        activity.startActivityForResult(new Intent(activity, GalleryActivity.class), RequestCode.GALLERY);        }, Timber::e);
                     }else if(integer == 1) {
                         // Both permissions are requested together; RxPermissions emits a single
                         // combined result, true only if both are granted.
@@ -486,7 +487,7 @@ public class WithdrawAccountJapanCoordinator extends WithdrawAccountCoordinator 
 
 
             // 9302 is the request code for the camera capture.
-            activity.startActivityForResult(takePictureIntent, 9302);
+            activity.startActivityForResult(takePictureIntent, RequestCode.TAKE_PHOTO);
         }
     }
 }

@@ -13,6 +13,7 @@ import jam.struct.Currency;
 import javax.inject.Inject;
 
 import tv.vallerio.R;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
 import tv.vallerio.presentation.ui.coordinator.ActivityGraph;
 import tv.vallerio.presentation.ui.withdraw.AppBarCoordinator;
@@ -44,7 +45,7 @@ public class WithdrawAmazonActivity extends BaseJamDaggerActivity implements Wit
     @Override public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9504: the e-mail screen returns the address it has just verified.
-        if (requestCode == 9504 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCode.WITHDRAW_EMAIL && resultCode == RESULT_OK) {
             String email = data == null ? null : data.getStringExtra("email");
             if (!TextUtils.isEmpty(email)) {
                 presenter.updateEmail(email);

@@ -27,6 +27,7 @@ import timber.log.Timber;
 
 import tv.vallerio.R;
 import tv.vallerio.data.schduler.JamSchedulers;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.presentation.ActivityScope;
 import tv.vallerio.presentation.ui.common.ItemView;
 import tv.vallerio.presentation.ui.common.WindowNotification;
@@ -60,7 +61,7 @@ public class WithdrawAmazonCoordinator extends JamCoordinator implements Withdra
         super.attach(view);
         // 9504: request code for the e-mail screen, handled by the activity.
         bind(RxView.clicks(email).throttleFirst(500, TimeUnit.MILLISECONDS, JamSchedulers.computation()).observeOn(AndroidSchedulers.mainThread()),
-                click -> activity.startActivityForResult(new Intent(activity, WithdrawEmailPagerActivity.class), 9504), Timber::e);
+                click -> activity.startActivityForResult(new Intent(activity, WithdrawEmailPagerActivity.class), RequestCode.WITHDRAW_EMAIL), Timber::e);
         bind(RxView.clicks(withdraw).throttleFirst(500, TimeUnit.MILLISECONDS, JamSchedulers.computation()).observeOn(AndroidSchedulers.mainThread()),
                 click -> request(), Timber::e);
     }

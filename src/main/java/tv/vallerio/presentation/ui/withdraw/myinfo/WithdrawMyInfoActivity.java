@@ -14,6 +14,7 @@ import jam.struct.SearchedAddress;
 import javax.inject.Inject;
 
 import tv.vallerio.R;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
 import tv.vallerio.presentation.ui.coordinator.ActivityGraph;
 import tv.vallerio.presentation.ui.withdraw.AppBarCoordinator;
@@ -65,9 +66,9 @@ public class WithdrawMyInfoActivity extends BaseJamDaggerActivity implements Wit
             return;
         }
         // 9503: address search, 9504: e-mail screen; both return their values as extras.
-        if (requestCode == 9503) {
+        if (requestCode == RequestCode.WITHDRAW_ADDRESS) {
             presenter.requestAddress(data.getExtras());
-        } else if (requestCode == 9504) {
+        } else if (requestCode == RequestCode.WITHDRAW_EMAIL) {
             presenter.requestEmail(data.getExtras());
         }
     }

@@ -26,6 +26,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 import tv.vallerio.R;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.presentation.ActivityScope;
 import tv.vallerio.presentation.ui.common.WindowNotification;
 import tv.vallerio.presentation.ui.dialog.ListDialog;
@@ -66,7 +67,7 @@ public class WithdrawMyInfoJapanCoordinator extends WithdrawMyInfoCoordinator {
                 click -> showProvinceDialog(), Timber::e);
         // 9504: request code for the e-mail screen
         bind(RxView.clicks(email).throttleFirst(500, TimeUnit.MILLISECONDS, computation()).observeOn(mainThread()),
-                click -> activity.startActivityForResult(new Intent(activity, WithdrawEmailPagerActivity.class), 9504), Timber::e);
+                click -> activity.startActivityForResult(new Intent(activity, WithdrawEmailPagerActivity.class), RequestCode.WITHDRAW_EMAIL), Timber::e);
         bind(RxView.clicks(ok).throttleFirst(500, TimeUnit.MILLISECONDS, computation()).observeOn(mainThread()),
                 click -> request(), Timber::e);
     }

@@ -26,6 +26,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 import tv.vallerio.R;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.presentation.ActivityScope;
 import tv.vallerio.presentation.ui.common.WindowNotification;
 import tv.vallerio.presentation.ui.util.Keyboard;
@@ -69,7 +70,7 @@ public class WithdrawMyInfoKoreaCoordinator extends WithdrawMyInfoCoordinator im
         name.setOnEditorAction(actionId -> getNameNextFocusView().requestFocus());
         // 9504: request code for the e-mail picker
         bind(RxView.clicks(email).throttleFirst(500, TimeUnit.MILLISECONDS, computation()).observeOn(mainThread()),
-                click -> activity.startActivityForResult(new Intent(activity, WithdrawEmailPagerActivity.class), 9504), Timber::e);
+                click -> activity.startActivityForResult(new Intent(activity, WithdrawEmailPagerActivity.class), RequestCode.WITHDRAW_EMAIL), Timber::e);
         // throttleFirst drops repeat taps within 500 ms, so a double tap cannot send two account
         // updates.
         bind(RxView.clicks(ok).throttleFirst(500, TimeUnit.MILLISECONDS, computation()).observeOn(mainThread()),
@@ -151,7 +152,7 @@ public class WithdrawMyInfoKoreaCoordinator extends WithdrawMyInfoCoordinator im
         addressDetail.setOnEditorAction(actionId -> Keyboard.hideIme(activity));
         // 9503: request code for the address search
         bind(RxView.clicks(addressKr).throttleFirst(500, TimeUnit.MILLISECONDS, computation()).observeOn(mainThread()),
-                click -> activity.startActivityForResult(new Intent(activity, WithdrawAddressActivity.class), 9503), Timber::e);
+                click -> activity.startActivityForResult(new Intent(activity, WithdrawAddressActivity.class), RequestCode.WITHDRAW_ADDRESS), Timber::e);
         // Fetches the account last, after listeners are set; the reply arrives in onUpdateAccount
         // and sets hasTax.
         presenter.requestAccount();

@@ -7,6 +7,7 @@ import jam.protocol.response.user.GetAccountResponse;
 import javax.inject.Inject;
 
 import tv.vallerio.R;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.ui.BaseJamDaggerActivity;
 import tv.vallerio.presentation.ui.coordinator.ActivityGraph;
 import tv.vallerio.presentation.ui.withdraw.AppBarCoordinator;
@@ -43,7 +44,7 @@ public class WithdrawTypeActivity extends BaseJamDaggerActivity implements Withd
         super.onActivityResult(requestCode, resultCode, data);
         // 9500 is the request code the coordinator uses for both withdraw screens, so a successful
         // withdraw also closes this chooser.
-        if (requestCode == 9500 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCode.WITHDRAW && resultCode == RESULT_OK) {
             finish();
         }
     }

@@ -19,6 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import tv.vallerio.R;
+import tv.vallerio.presentation.constants.RequestCode;
 import tv.vallerio.presentation.di.presentation.ActivityScope;
 import tv.vallerio.presentation.ui.common.ItemView;
 import tv.vallerio.presentation.ui.coordinator.JamCoordinator;
@@ -66,12 +67,12 @@ public class WithdrawTypeCoordinator extends JamCoordinator implements WithdrawT
                                     // screen.
                                     case AMAZON: {
                                         activity.startActivityForResult(
-                                                new Intent(activity, WithdrawAmazonActivity.class), 9500);
+                                                new Intent(activity, WithdrawAmazonActivity.class), RequestCode.WITHDRAW);
                                         break;
                                     }
                                     default: {
                                         activity.startActivityForResult(
-                                                new Intent(activity, WithdrawActivity.class), 9500);
+                                                new Intent(activity, WithdrawActivity.class), RequestCode.WITHDRAW);
                                         break;
                                     }
                                 }
