@@ -14,10 +14,10 @@ import butterknife.internal.Utils;
 import tv.vallerio.R;
 import tv.vallerio.presentation.ui.common.LoadingView;
 
-import unnamed.BackgroundClickListener2;
-import unnamed.CloseClickListener5;
+import unnamed.CongratulationBackgroundClickListener;
+import unnamed.CongratulationCloseClickListener;
 import unnamed.DimClickListener;
-import unnamed.OkClickListener3;
+import unnamed.CongratulationOkClickListener;
 
 /**
  * Binds views and click listeners onto a CongratulationCoordinator; every view looked up here must
@@ -41,7 +41,7 @@ public class CongratulationCoordinator_ViewBinding implements Unbinder {
         View clickOk = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'clickOk'");
         target.ok = Utils.castView(clickOk, R.id.ok, "field 'ok'", Button.class);
         okClickView = clickOk;
-        clickOk.setOnClickListener(new OkClickListener3(this, target));
+        clickOk.setOnClickListener(new CongratulationOkClickListener(this, target));
         target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LoadingView.class);
         View clickDim = Utils.findRequiredView(source, R.id.dim, "field 'dim' and method 'clickDim'");
         target.dim = clickDim;
@@ -52,10 +52,10 @@ public class CongratulationCoordinator_ViewBinding implements Unbinder {
         // Close is bound as a click target only; the sponsor subclass binding also stores it as a
         // field.
         closeClickView = Utils.findRequiredView(source, R.id.close, "method 'clickClose'");
-        closeClickView.setOnClickListener(new CloseClickListener5(this, target));
+        closeClickView.setOnClickListener(new CongratulationCloseClickListener(this, target));
         // The root view itself takes clicks, so taps outside child views go to clickBackground.
         viewSource = source;
-        viewSource.setOnClickListener(new BackgroundClickListener2(this, target));
+        viewSource.setOnClickListener(new CongratulationBackgroundClickListener(this, target));
     }
 
     @Override

@@ -14,9 +14,9 @@ import butterknife.internal.Utils;
 
 import tv.vallerio.R;
 
-import unnamed.BackgroundClickListener;
-import unnamed.CloseClickListener;
-import unnamed.OkClickListener;
+import unnamed.CouponResultBackgroundClickListener;
+import unnamed.CouponResultCloseClickListener;
+import unnamed.CouponResultOkClickListener;
 
 /**
  * Also keeps the views that carry click listeners, so unbind can remove those listeners.
@@ -41,15 +41,15 @@ public class CouponResultCoordinator_ViewBinding implements Unbinder {
     // once and then cast.
     okView = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'clickClose'");
     target.ok = Utils.castView(okView, R.id.ok, "field 'ok'", Button.class);
-    okView.setOnClickListener(new OkClickListener(this, target));
+    okView.setOnClickListener(new CouponResultOkClickListener(this, target));
 
     closeView = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'clickClose'");
     target.close = Utils.castView(closeView, R.id.close, "field 'close'", ImageButton.class);
-    closeView.setOnClickListener(new CloseClickListener(this, target));
+    closeView.setOnClickListener(new CouponResultCloseClickListener(this, target));
 
     viewSource = source;
     // The root view itself closes the dialog on click.
-    viewSource.setOnClickListener(new BackgroundClickListener(this, target));
+    viewSource.setOnClickListener(new CouponResultBackgroundClickListener(this, target));
   }
 
   @Override

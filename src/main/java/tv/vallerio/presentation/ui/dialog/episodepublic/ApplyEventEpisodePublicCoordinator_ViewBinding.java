@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import tv.vallerio.R;
 
-import unnamed.CloseClickListener3;
+import unnamed.EpisodePublicCloseClickListener;
 
 /**
  * Fields are looked up once per bind. A missing id throws and names the field or method in the
@@ -45,7 +45,7 @@ public class ApplyEventEpisodePublicCoordinator_ViewBinding implements Unbinder 
     // Kept so unbind can remove the listener after the field is nulled.
     closeView = view;
     // Clicks on close go through the listener to onClickClose.
-    view.setOnClickListener(new CloseClickListener3(this, target));
+    view.setOnClickListener(new EpisodePublicCloseClickListener(this, target));
     target.ok = Utils.findRequiredViewAsType(source, R.id.ok, "field 'ok'", Button.class);
     target.dialog = Utils.findRequiredView(source, R.id.dialog, "field 'dialog'");
     target.topSpace = Utils.findRequiredView(source, R.id.top_space, "field 'topSpace'");

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import tv.vallerio.R;
 
-import unnamed.CloseClickListener6;
+import unnamed.JoinEpisodeWithCodeCloseClickListener;
 
 /**
  * Binds the layout views to the coordinator and wires the close button; unbind undoes all of it.
@@ -37,7 +37,7 @@ public class JoinEpisodeWithCodeCoordinator_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.close, "method 'onClickClose'");
     view7f0a0084 = view;
     // the listener calls target.onClickClose()
-    view.setOnClickListener(new CloseClickListener6(this, target));
+    view.setOnClickListener(new JoinEpisodeWithCodeCloseClickListener(this, target));
   }
 
   @Override

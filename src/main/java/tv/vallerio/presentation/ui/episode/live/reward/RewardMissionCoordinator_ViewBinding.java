@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import tv.vallerio.R;
 
-import unnamed.CloseClickListener2;
+import unnamed.RewardMissionCloseClickListener;
 
 /**
  * Binds the coordinator's views by id and routes the close button to onClickClose.
@@ -51,7 +51,7 @@ public class RewardMissionCoordinator_ViewBinding implements Unbinder {
         // The close view is kept in a field so unbind can remove its listener.
         view = Utils.findRequiredView(source, R.id.close, "method 'onClickClose'");
         view7f0a0084 = view;
-        view.setOnClickListener(new CloseClickListener2(this, target));
+        view.setOnClickListener(new RewardMissionCloseClickListener(this, target));
     }
 
     @Override

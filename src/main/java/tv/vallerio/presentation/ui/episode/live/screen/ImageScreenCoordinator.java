@@ -20,7 +20,7 @@ import tv.vallerio.presentation.di.GlideApp;
 import tv.vallerio.presentation.di.presentation.ActivityScope;
 import tv.vallerio.presentation.ui.common.LoadingView;
 
-import unnamed.ImageLoadListener2;
+import unnamed.ImageScreenLoadListener;
 
 /**
  * Shows a still image fetched by URL, with a loading indicator while it loads.
@@ -58,7 +58,7 @@ public class ImageScreenCoordinator extends ScreenCoordinator {
         // The listener receives this coordinator so it can react when loading finishes or fails.
         GlideApp.with(getContext())
                 .load(screen.getScreenImageUrl())
-                .listener(new ImageLoadListener2(this))
+                .listener(new ImageScreenLoadListener(this))
                 .into(image);
     }
 

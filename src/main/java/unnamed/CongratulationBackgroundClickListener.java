@@ -12,11 +12,11 @@ import tv.vallerio.presentation.ui.dialog.congratulation.CongratulationCoordinat
  * clicks are filtered by DebouncingOnClickListener before doClick is called, so the handler is not
  * fired repeatedly.
  */
-public class BackgroundClickListener2 extends DebouncingOnClickListener {
+public class CongratulationBackgroundClickListener extends DebouncingOnClickListener {
     public final CongratulationCoordinator_ViewBinding this$0;
     public final CongratulationCoordinator val$target;
 
-    public BackgroundClickListener2(CongratulationCoordinator_ViewBinding congratulationCoordinator_ViewBinding, CongratulationCoordinator congratulationCoordinator) {
+    public CongratulationBackgroundClickListener(CongratulationCoordinator_ViewBinding congratulationCoordinator_ViewBinding, CongratulationCoordinator congratulationCoordinator) {
         this.this$0 = congratulationCoordinator_ViewBinding;
         this.val$target = congratulationCoordinator;
     }

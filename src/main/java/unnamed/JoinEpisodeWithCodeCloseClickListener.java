@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 import tv.vallerio.presentation.ui.home.join.JoinEpisodeWithCodeCoordinator;
 import tv.vallerio.presentation.ui.home.join.JoinEpisodeWithCodeCoordinator_ViewBinding;
 
-public class CloseClickListener6 extends DebouncingOnClickListener {
+public class JoinEpisodeWithCodeCloseClickListener extends DebouncingOnClickListener {
     public final JoinEpisodeWithCodeCoordinator target;
 
-    public CloseClickListener6(JoinEpisodeWithCodeCoordinator_ViewBinding binding, JoinEpisodeWithCodeCoordinator target) {
+    public JoinEpisodeWithCodeCloseClickListener(JoinEpisodeWithCodeCoordinator_ViewBinding binding, JoinEpisodeWithCodeCoordinator target) {
         this.target = target;
     }
 

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 import tv.vallerio.presentation.ui.episode.live.reward.RewardMissionCoordinator;
 import tv.vallerio.presentation.ui.episode.live.reward.RewardMissionCoordinator_ViewBinding;
 
-public class CloseClickListener2 extends DebouncingOnClickListener {
+public class RewardMissionCloseClickListener extends DebouncingOnClickListener {
     public final RewardMissionCoordinator target;
 
-    public CloseClickListener2(RewardMissionCoordinator_ViewBinding binding, RewardMissionCoordinator target) {
+    public RewardMissionCloseClickListener(RewardMissionCoordinator_ViewBinding binding, RewardMissionCoordinator target) {
         this.target = target;
     }
 

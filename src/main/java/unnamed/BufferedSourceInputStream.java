@@ -5,10 +5,10 @@ import java.io.InputStream;
 
 import okio.Buffer;
 
-public class BufferInputStream2 extends InputStream {
+public class BufferedSourceInputStream extends InputStream {
 	public final SourceHolder sourceHolder;
 
-	public BufferInputStream2(SourceHolder sourceHolder) {
+	public BufferedSourceInputStream(SourceHolder sourceHolder) {
 		this.sourceHolder = sourceHolder;
 	}
 

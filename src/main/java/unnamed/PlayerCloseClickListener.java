@@ -11,11 +11,11 @@ import tv.vallerio.presentation.ui.dialog.PlayerCoordinator_ViewBinding;
  * The debouncing base ignores a second tap until it re-enables clicks, so clickClose won't run
  * twice.
  */
-public class CloseClickListener7 extends DebouncingOnClickListener {
+public class PlayerCloseClickListener extends DebouncingOnClickListener {
     public final PlayerCoordinator_ViewBinding binding;
     public final PlayerCoordinator coordinator;
 
-    public CloseClickListener7(PlayerCoordinator_ViewBinding binding, PlayerCoordinator coordinator) {
+    public PlayerCloseClickListener(PlayerCoordinator_ViewBinding binding, PlayerCoordinator coordinator) {
         this.binding = binding;
         this.coordinator = coordinator;
     }

@@ -7,15 +7,15 @@ import butterknife.internal.DebouncingOnClickListener;
 import tv.vallerio.presentation.ui.dialog.coupon.CouponResultCoordinator;
 import tv.vallerio.presentation.ui.dialog.coupon.CouponResultCoordinator_ViewBinding;
 
-public class OkClickListener extends DebouncingOnClickListener {
+public class CouponResultBackgroundClickListener extends DebouncingOnClickListener {
     public final CouponResultCoordinator target;
 
-    public OkClickListener(CouponResultCoordinator_ViewBinding binding, CouponResultCoordinator target) {
+    public CouponResultBackgroundClickListener(CouponResultCoordinator_ViewBinding binding, CouponResultCoordinator target) {
         this.target = target;
     }
 
     @Override
     public void doClick(View view) {
-        target.clickClose();
+        target.clickBackground();
     }
 }

@@ -16,10 +16,10 @@ import tv.vallerio.presentation.ui.episode.live.screen.ImageScreenCoordinator;
 /**
  * Hides the screen's loading indicator once the image has loaded or failed.
  */
-public class ImageLoadListener2 implements RequestListener<Drawable> {
+public class ImageScreenLoadListener implements RequestListener<Drawable> {
     public final ImageScreenCoordinator coordinator;
 
-    public ImageLoadListener2(ImageScreenCoordinator coordinator) {
+    public ImageScreenLoadListener(ImageScreenCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 

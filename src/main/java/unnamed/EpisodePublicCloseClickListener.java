@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 import tv.vallerio.presentation.ui.dialog.episodepublic.ApplyEventEpisodePublicCoordinator;
 import tv.vallerio.presentation.ui.dialog.episodepublic.ApplyEventEpisodePublicCoordinator_ViewBinding;
 
-public class CloseClickListener3 extends DebouncingOnClickListener {
+public class EpisodePublicCloseClickListener extends DebouncingOnClickListener {
     public final ApplyEventEpisodePublicCoordinator target;
 
-    public CloseClickListener3(ApplyEventEpisodePublicCoordinator_ViewBinding binding, ApplyEventEpisodePublicCoordinator target) {
+    public EpisodePublicCloseClickListener(ApplyEventEpisodePublicCoordinator_ViewBinding binding, ApplyEventEpisodePublicCoordinator target) {
         this.target = target;
     }
 

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
  * Both createFromParcel forms read through readFromParcel, and the plain form passes a null class
  * loader. newArray only allocates an array of size i.
  */
-public final class SavedStateCreator2 implements Parcelable.ClassLoaderCreator<AppCompatDelegateImpl.PanelFeatureState.SavedState> {
-	public SavedStateCreator2() {
+public final class PanelFeatureSavedStateCreator implements Parcelable.ClassLoaderCreator<AppCompatDelegateImpl.PanelFeatureState.SavedState> {
+	public PanelFeatureSavedStateCreator() {
 	}
 
 	@Override

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 import tv.vallerio.presentation.ui.dialog.congratulation.CongratulationCoordinator;
 import tv.vallerio.presentation.ui.dialog.congratulation.CongratulationCoordinator_ViewBinding;
 
-public class CloseClickListener5 extends DebouncingOnClickListener {
+public class CongratulationCloseClickListener extends DebouncingOnClickListener {
     public final CongratulationCoordinator target;
 
-    public CloseClickListener5(CongratulationCoordinator_ViewBinding binding, CongratulationCoordinator target) {
+    public CongratulationCloseClickListener(CongratulationCoordinator_ViewBinding binding, CongratulationCoordinator target) {
         this.target = target;
     }
 

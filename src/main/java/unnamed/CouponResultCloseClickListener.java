@@ -10,11 +10,11 @@ import tv.vallerio.presentation.ui.dialog.coupon.CouponResultCoordinator_ViewBin
 /**
  * Close handler for the coupon result dialog; the debouncing base drops rapid repeat clicks.
  */
-public class CloseClickListener extends DebouncingOnClickListener {
+public class CouponResultCloseClickListener extends DebouncingOnClickListener {
   public final CouponResultCoordinator_ViewBinding binding;
   public final CouponResultCoordinator coordinator;
 
-  public CloseClickListener(CouponResultCoordinator_ViewBinding binding, CouponResultCoordinator coordinator) {
+  public CouponResultCloseClickListener(CouponResultCoordinator_ViewBinding binding, CouponResultCoordinator coordinator) {
     this.binding = binding;
     this.coordinator = coordinator;
   }

@@ -11,11 +11,11 @@ import tv.vallerio.presentation.ui.dialog.congratulation.CongratulationCoordinat
  * Routes debounced clicks to clickOk; the base class swallows rapid repeat taps, so the handler
  * does not fire twice.
  */
-public class OkClickListener3 extends DebouncingOnClickListener {
+public class CongratulationOkClickListener extends DebouncingOnClickListener {
 	public final CongratulationCoordinator_ViewBinding binding;
 	public final CongratulationCoordinator coordinator;
 
-	public OkClickListener3(CongratulationCoordinator_ViewBinding binding, CongratulationCoordinator coordinator) {
+	public CongratulationOkClickListener(CongratulationCoordinator_ViewBinding binding, CongratulationCoordinator coordinator) {
 		this.binding = binding;
 		this.coordinator = coordinator;
 	}
