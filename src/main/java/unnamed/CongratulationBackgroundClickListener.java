@@ -13,16 +13,16 @@ import tv.vallerio.presentation.ui.dialog.congratulation.CongratulationCoordinat
  * fired repeatedly.
  */
 public class CongratulationBackgroundClickListener extends DebouncingOnClickListener {
-    public final CongratulationCoordinator_ViewBinding this$0;
-    public final CongratulationCoordinator val$target;
+    public final CongratulationCoordinator_ViewBinding binding;
+    public final CongratulationCoordinator target;
 
-    public CongratulationBackgroundClickListener(CongratulationCoordinator_ViewBinding congratulationCoordinator_ViewBinding, CongratulationCoordinator congratulationCoordinator) {
-        this.this$0 = congratulationCoordinator_ViewBinding;
-        this.val$target = congratulationCoordinator;
+    public CongratulationBackgroundClickListener(CongratulationCoordinator_ViewBinding binding, CongratulationCoordinator target) {
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.val$target.clickBackground();
+        this.target.clickBackground();
     }
 }

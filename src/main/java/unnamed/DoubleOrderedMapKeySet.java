@@ -10,15 +10,15 @@ import org.apache.commons.collections.DoubleOrderedMap;
  * each side sees the other's changes at once.
  */
 public class DoubleOrderedMapKeySet extends AbstractSet {
-    public final DoubleOrderedMap this$0;
+    public final DoubleOrderedMap map;
 
-    public DoubleOrderedMapKeySet(DoubleOrderedMap doubleOrderedMap) {
-        this.this$0 = doubleOrderedMap;
+    public DoubleOrderedMapKeySet(DoubleOrderedMap map) {
+        this.map = map;
     }
 
     // Returns the map backing the given key set.
     public static DoubleOrderedMap getMap(DoubleOrderedMapKeySet keySet) {
-        return keySet.this$0;
+        return keySet.map;
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.lang.Iterable
@@ -28,25 +28,25 @@ public class DoubleOrderedMapKeySet extends AbstractSet {
 
     @Override // java.util.Collection
     public int size() {
-        return this.this$0.size();
+        return this.map.size();
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public boolean contains(Object obj) {
-        return this.this$0.containsKey(obj);
+        return this.map.containsKey(obj);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public void clear() {
-        this.this$0.clear();
+        this.map.clear();
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public boolean remove(Object obj) {
         // True only when DoubleOrderedMap.c differs after the removal, so the result does not
         // depend on what map.remove returns.
-        int c2 = DoubleOrderedMap.c(this.this$0);
-        this.this$0.remove(obj);
-        return DoubleOrderedMap.c(this.this$0) != c2;
+        int countBefore = DoubleOrderedMap.c(this.map);
+        this.map.remove(obj);
+        return DoubleOrderedMap.c(this.map) != countBefore;
     }
 }

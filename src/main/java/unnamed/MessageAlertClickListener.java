@@ -13,16 +13,16 @@ import tv.vallerio.presentation.ui.dialog.MessageAlertCoordinator_ViewBinding;
  * succession.
  */
 public class MessageAlertClickListener extends DebouncingOnClickListener {
-    public final MessageAlertCoordinator_ViewBinding this$0;
-    public final MessageAlertCoordinator val$target;
+    public final MessageAlertCoordinator_ViewBinding binding;
+    public final MessageAlertCoordinator target;
 
-    public MessageAlertClickListener(MessageAlertCoordinator_ViewBinding messageAlertCoordinator_ViewBinding, MessageAlertCoordinator messageAlertCoordinator) {
-        this.this$0 = messageAlertCoordinator_ViewBinding;
-        this.val$target = messageAlertCoordinator;
+    public MessageAlertClickListener(MessageAlertCoordinator_ViewBinding binding, MessageAlertCoordinator target) {
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.val$target.clickBackground();
+        this.target.clickBackground();
     }
 }

@@ -9,16 +9,16 @@ import android.os.Bundle;
 public class PostMessageRunnable implements Runnable {
     public final String action;
     public final Bundle extras;
-    public final PostMessageHolder this$0;
+    public final PostMessageHolder holder;
 
-    public PostMessageRunnable(PostMessageHolder postMessageHolder, String str, Bundle bundle) {
-        this.this$0 = postMessageHolder;
-        this.action = str;
-        this.extras = bundle;
+    public PostMessageRunnable(PostMessageHolder holder, String action, Bundle extras) {
+        this.holder = holder;
+        this.action = action;
+        this.extras = extras;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        this.this$0.callback.onPostMessage(this.action, this.extras);
+        this.holder.callback.onPostMessage(this.action, this.extras);
     }
 }
