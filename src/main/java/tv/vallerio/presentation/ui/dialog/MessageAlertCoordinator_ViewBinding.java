@@ -13,7 +13,7 @@ import tv.vallerio.R;
 
 import unnamed.MessageAlertOkClickListener;
 import unnamed.MessageAlertCancelClickListener;
-import unnamed.MessageAlertClickListener;
+import unnamed.MessageAlertBackgroundClickListener;
 
 /**
  * Binds the four text views and sets click listeners on ok, cancel and the background. The
@@ -50,7 +50,7 @@ public class MessageAlertCoordinator_ViewBinding implements Unbinder {
     // background must exist in the layout even though no field holds it.
     view = Utils.findRequiredView(source, R.id.background, "method 'clickBackground'");
     backgroundView = view;
-    view.setOnClickListener(new MessageAlertClickListener(this, target));
+    view.setOnClickListener(new MessageAlertBackgroundClickListener(this, target));
   }
 
   @Override

@@ -12,11 +12,11 @@ import tv.vallerio.presentation.ui.dialog.MessageAlertCoordinator_ViewBinding;
  * repeat clicks before doClick runs, so clickBackground is not triggered twice in quick
  * succession.
  */
-public class MessageAlertClickListener extends DebouncingOnClickListener {
+public class MessageAlertBackgroundClickListener extends DebouncingOnClickListener {
     public final MessageAlertCoordinator_ViewBinding binding;
     public final MessageAlertCoordinator target;
 
-    public MessageAlertClickListener(MessageAlertCoordinator_ViewBinding binding, MessageAlertCoordinator target) {
+    public MessageAlertBackgroundClickListener(MessageAlertCoordinator_ViewBinding binding, MessageAlertCoordinator target) {
         this.binding = binding;
         this.target = target;
     }
