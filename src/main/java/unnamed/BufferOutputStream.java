@@ -16,14 +16,14 @@ public class BufferOutputStream extends OutputStream {
 	}
 
 	/**
-	 * Only the low eight bits of i are written, as OutputStream requires.
+	 * Only the low eight bits of b are written, as OutputStream requires.
 	 */
-	public void write(int i) {
-		this.buffer.writeByte((int) ((byte) i));
+	public void write(int b) {
+		this.buffer.writeByte((int) ((byte) b));
 	}
 
-	public void write(byte[] bArr, int i, int i2) {
-		this.buffer.write(bArr, i, i2);
+	public void write(byte[] data, int offset, int byteCount) {
+		this.buffer.write(data, offset, byteCount);
 	}
 
 	public void flush() {

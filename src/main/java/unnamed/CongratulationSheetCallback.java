@@ -11,34 +11,34 @@ import tv.vallerio.presentation.ui.dialog.congratulation.CongratulationCoordinat
 public class CongratulationSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 	public final CongratulationCoordinator coordinator;
 
-	public CongratulationSheetCallback(CongratulationCoordinator congratulationCoordinator) {
-		this.coordinator = congratulationCoordinator;
+	public CongratulationSheetCallback(CongratulationCoordinator coordinator) {
+		this.coordinator = coordinator;
 	}
 
 	@Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
-	public void onStateChanged(@NonNull View view, int i) {
+	public void onStateChanged(@NonNull View bottomSheet, int newState) {
 		// State 1 is dragging. onSlide already drives the dim while the sheet moves.
-		if (i == 1) {
+		if (newState == 1) {
 			return;
 		}
 		// At 3 (expanded) the dim is fully shown. At 4 (collapsed) it is hidden unless locked.
 		// Other states leave it unchanged.
-		if (i == 3) {
+		if (newState == 3) {
 			this.coordinator.dim.setVisibility(View.VISIBLE);
 			this.coordinator.dim.setAlpha(1.0f);
-		} else if (i == 4 && !CongratulationCoordinator.isDimLocked(this.coordinator)) {
+		} else if (newState == 4 && !CongratulationCoordinator.isDimLocked(this.coordinator)) {
 			this.coordinator.dim.setVisibility(View.GONE);
 			this.coordinator.dim.setAlpha(0.0f);
 		}
 	}
 
 	@Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
-	public void onSlide(@NonNull View view, float f) {
+	public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 		// The slide offset maps straight to alpha, so 0.5 gives half dim. At 0 or below, the view
 		// is gone.
 		if (!CongratulationCoordinator.isDimLocked(this.coordinator)) {
-			this.coordinator.dim.setVisibility(f > 0.0f ? View.VISIBLE : View.GONE);
-			this.coordinator.dim.setAlpha(f);
+			this.coordinator.dim.setVisibility(slideOffset > 0.0f ? View.VISIBLE : View.GONE);
+			this.coordinator.dim.setAlpha(slideOffset);
 		}
 	}
 }

@@ -67,9 +67,9 @@ public final class FloatRange implements ClosedFloatingPointRange {
     }
 
     @Override
-    public boolean lessThanOrEquals(Comparable comparable, Comparable comparable2) {
+    public boolean lessThanOrEquals(Comparable a, Comparable b) {
         // A non-Number argument throws ClassCastException.
-        return lessThanOrEquals(((Number) comparable).floatValue(), ((Number) comparable2).floatValue());
+        return lessThanOrEquals(((Number) a).floatValue(), ((Number) b).floatValue());
     }
 
     public boolean lessThanOrEquals(float a, float b) {

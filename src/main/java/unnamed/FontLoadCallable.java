@@ -14,11 +14,11 @@ public final class FontLoadCallable implements Callable<FontsContractCompat.a> {
     public final FontRequest request;
     public final int styleFlags;
 
-    public FontLoadCallable(Context context, FontRequest fontRequest, int i, String str) {
+    public FontLoadCallable(Context context, FontRequest request, int styleFlags, String cacheKey) {
         this.context = context;
-        this.request = fontRequest;
-        this.styleFlags = i;
-        this.cacheKey = str;
+        this.request = request;
+        this.styleFlags = styleFlags;
+        this.cacheKey = cacheKey;
     }
 
     @Override // java.util.concurrent.Callable

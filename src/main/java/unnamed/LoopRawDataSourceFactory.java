@@ -8,8 +8,8 @@ import tv.vallerio.presentation.ui.episode.live.LiveCoordinator;
     public final class LoopRawDataSourceFactory implements DataSource.Factory {
         private final RawResourceDataSource source;
     
-        public LoopRawDataSourceFactory(RawResourceDataSource source2) {
-            this.source = source2;
+        public LoopRawDataSourceFactory(RawResourceDataSource source) {
+            this.source = source;
         }
     
         /**

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 
 /**
  * Both createFromParcel forms read through readFromParcel, and the plain form passes a null class
- * loader. newArray only allocates an array of size i.
+ * loader. newArray only allocates an array of the given size.
  */
 public final class PanelFeatureSavedStateCreator implements Parcelable.ClassLoaderCreator<AppCompatDelegateImpl.PanelFeatureState.SavedState> {
 	public PanelFeatureSavedStateCreator() {
@@ -24,7 +24,7 @@ public final class PanelFeatureSavedStateCreator implements Parcelable.ClassLoad
 	}
 
 	@Override
-	public AppCompatDelegateImpl.PanelFeatureState.SavedState[] newArray(int i) {
-		return new AppCompatDelegateImpl.PanelFeatureState.SavedState[i];
+	public AppCompatDelegateImpl.PanelFeatureState.SavedState[] newArray(int size) {
+		return new AppCompatDelegateImpl.PanelFeatureState.SavedState[size];
 	}
 }

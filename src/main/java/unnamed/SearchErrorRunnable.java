@@ -13,11 +13,11 @@ public class SearchErrorRunnable implements Runnable {
 	public final String query;
 	public final Bundle extras;
 
-	public SearchErrorRunnable(MediaBrowserCompat.f browserImpl, MediaBrowserCompat.SearchCallback searchCallback, String str, Bundle bundle) {
-		this.browser = browserImpl;
-		this.callback = searchCallback;
-		this.query = str;
-		this.extras = bundle;
+	public SearchErrorRunnable(MediaBrowserCompat.f browser, MediaBrowserCompat.SearchCallback callback, String query, Bundle extras) {
+		this.browser = browser;
+		this.callback = callback;
+		this.query = query;
+		this.extras = extras;
 	}
 
 	@Override

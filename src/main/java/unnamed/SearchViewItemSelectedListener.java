@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SearchView;
 public class SearchViewItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final SearchView searchView;
 
-    public SearchViewItemSelectedListener(SearchView searchView2) {
-        searchView = searchView2;
+    public SearchViewItemSelectedListener(SearchView searchView) {
+        this.searchView = searchView;
     }
 
     /**

@@ -9,20 +9,20 @@ public class SpinnerItemClickListener implements AdapterView.OnItemClickListener
 	public final AppCompatSpinner.DropdownPopup popup;
 	public final AppCompatSpinner spinner;
 
-	public SpinnerItemClickListener(AppCompatSpinner.DropdownPopup dropdownPopup, AppCompatSpinner appCompatSpinner) {
-		this.popup = dropdownPopup;
-		this.spinner = appCompatSpinner;
+	public SpinnerItemClickListener(AppCompatSpinner.DropdownPopup popup, AppCompatSpinner spinner) {
+		this.popup = popup;
+		this.spinner = spinner;
 	}
 
 	@Override // android.widget.AdapterView.OnItemClickListener
-	public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// Selection is set before the item click is performed, so the listener sees the new
 		// position.
-		this.popup.this$0.setSelection(i);
+		this.popup.this$0.setSelection(position);
 		// performItemClick runs only when a listener is set. The popup is dismissed either way.
 		if (this.popup.this$0.getOnItemClickListener() != null) {
 			AppCompatSpinner.DropdownPopup dropdownPopup = this.popup;
-			dropdownPopup.this$0.performItemClick(view, i, dropdownPopup.mAdapter.getItemId(i));
+			dropdownPopup.this$0.performItemClick(view, position, dropdownPopup.mAdapter.getItemId(position));
 		}
 		this.popup.dismiss();
 	}

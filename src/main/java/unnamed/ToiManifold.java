@@ -22,15 +22,15 @@ public class ToiManifold {
     }
 
     /**
-     * Index i picks the clip point only in the face cases; circles always use localPoints[0]. An
+     * Index pointIndex picks the clip point only in the face cases; circles always use localPoints[0]. An
      * unknown type returns and leaves every field unchanged.
      */
-    public void initialize(TOIConstraint constraint, int i) {
+    public void initialize(TOIConstraint constraint, int pointIndex) {
         switch (constraint.type) {
             case FACE_A:
                 constraint.bodyA.getWorldPointToOut(constraint.localPoint, this.planePoint);
                 constraint.bodyA.getWorldVectorToOut(constraint.localNormal, this.normal);
-                constraint.bodyB.getWorldPointToOut(constraint.localPoints[i], this.clipPoint);
+                constraint.bodyB.getWorldPointToOut(constraint.localPoints[pointIndex], this.clipPoint);
                 this.temp.set(this.clipPoint).subLocal(this.planePoint);
                 this.separation = Vec2.dot(this.temp, this.normal) - constraint.radius;
                 this.point.set(this.clipPoint);
@@ -54,7 +54,7 @@ public class ToiManifold {
             case FACE_B:
                 constraint.bodyB.getWorldPointToOut(constraint.localPoint, this.planePoint);
                 constraint.bodyB.getWorldVectorToOut(constraint.localNormal, this.normal);
-                constraint.bodyA.getWorldPointToOut(constraint.localPoints[i], this.clipPoint);
+                constraint.bodyA.getWorldPointToOut(constraint.localPoints[pointIndex], this.clipPoint);
                 this.temp.set(this.clipPoint).subLocal(this.planePoint);
                 this.separation = Vec2.dot(this.temp, this.normal) - constraint.radius;
                 this.point.set(this.clipPoint);
