@@ -17,16 +17,16 @@ public class CongratulationSheetCallback extends BottomSheetBehavior.BottomSheet
 
 	@Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 	public void onStateChanged(@NonNull View bottomSheet, int newState) {
-		// State 1 is dragging. onSlide already drives the dim while the sheet moves.
-		if (newState == 1) {
+		// While dragging, onSlide already drives the dim while the sheet moves.
+		if (newState == BottomSheetBehavior.STATE_DRAGGING) {
 			return;
 		}
-		// At 3 (expanded) the dim is fully shown. At 4 (collapsed) it is hidden unless locked.
+		// Expanded, the dim is fully shown. Collapsed, it is hidden unless locked.
 		// Other states leave it unchanged.
-		if (newState == 3) {
+		if (newState == BottomSheetBehavior.STATE_EXPANDED) {
 			this.coordinator.dim.setVisibility(View.VISIBLE);
 			this.coordinator.dim.setAlpha(1.0f);
-		} else if (newState == 4 && !CongratulationCoordinator.isDimLocked(this.coordinator)) {
+		} else if (newState == BottomSheetBehavior.STATE_COLLAPSED && !CongratulationCoordinator.isDimLocked(this.coordinator)) {
 			this.coordinator.dim.setVisibility(View.GONE);
 			this.coordinator.dim.setAlpha(0.0f);
 		}
