@@ -17,7 +17,7 @@ public class BufferInputStream extends InputStream {
 	@Override
 	public int available() {
 		// Clamped to Integer.MAX_VALUE, because the buffer size is a long.
-		return (int) Math.min(this.buffer.size, 2147483647L);
+		return (int) Math.min(this.buffer.size, Integer.MAX_VALUE);
 	}
 	public int read() {
 		Buffer buffer = this.buffer;

@@ -24,7 +24,7 @@ public class VisibilityAnimatorListener extends ViewPropertyAnimatorListenerAdap
     
     @Override
     public void onAnimationStart(final View view) {
-        // 0 is View.VISIBLE, so the view shows as soon as the fade starts.
-        owner.delegate.fadeView.setVisibility(0);
+        // The view shows as soon as the fade starts.
+        owner.delegate.fadeView.setVisibility(View.VISIBLE);
     }
 }
