@@ -19,7 +19,7 @@ public class BufferOutputStream extends OutputStream {
 	 * Only the low eight bits of b are written, as OutputStream requires.
 	 */
 	public void write(int b) {
-		this.buffer.writeByte((int) ((byte) b));
+		this.buffer.writeByte((byte) b);
 	}
 
 	public void write(byte[] data, int offset, int byteCount) {

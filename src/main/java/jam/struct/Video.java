@@ -44,7 +44,7 @@ public class Video implements MediaItem {
     Video other = (Video) o;
     // canEqual lets a subclass refuse equality with a plain Video, keeping equals symmetric when
     // subclasses add fields.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     java.lang.String this$id = this.getId();
     java.lang.String other$id = other.getId();
     if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

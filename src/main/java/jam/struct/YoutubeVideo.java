@@ -34,7 +34,7 @@ public class YoutubeVideo implements MediaItem {
     if (!(o instanceof YoutubeVideo)) return false;
     YoutubeVideo other = (YoutubeVideo) o;
     // Checking the other side's canEqual keeps equals symmetric if a subclass overrides it.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     java.lang.String this$videoId = this.getVideoId();
     java.lang.String other$videoId = other.getVideoId();
     if (this$videoId == null ? other$videoId != null : !this$videoId.equals(other$videoId)) return false;

@@ -42,7 +42,7 @@ public class PushIcon {
         final PushIcon other = (PushIcon) o;
         // Asks the other side too, so a subclass that overrides canEqual cannot compare equal to a
         // base instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$pushIconType = this.getPushIconType();
         final Object other$pushIconType = other.getPushIconType();
         // Null-safe compare: two null types are equal, null versus non-null is not.

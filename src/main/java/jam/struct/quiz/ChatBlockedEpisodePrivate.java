@@ -22,7 +22,7 @@ public class ChatBlockedEpisodePrivate implements EpisodePrivate {
         if (o == this) return true;
         if (!(o instanceof ChatBlockedEpisodePrivate)) return false;
         final ChatBlockedEpisodePrivate other = (ChatBlockedEpisodePrivate) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return this.isBlocked() == other.isBlocked();
     }
 

@@ -21,7 +21,7 @@ public class ChatMutedEpisodePrivate implements EpisodePrivate {
         if (o == this) return true;
         if (!(o instanceof ChatMutedEpisodePrivate)) return false;
         final ChatMutedEpisodePrivate other = (ChatMutedEpisodePrivate) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return this.isMuted() == other.isMuted();
     }
 

@@ -138,9 +138,9 @@ abstract public class AbstractChatApi implements ChatApi {
                             // A missing or unparsable timestamp header becomes 0 and is dropped by
                             // the filter below. For example, "1500" gives 1500, while "abc" or
                             // "-3" emit nothing.
-                            return Long.parseLong(((StompHeader) stompMessage.getStompHeaders().get("timestamp")).getValue());
+                            return Long.parseLong(stompMessage.getStompHeaders().get("timestamp").getValue());
                         } catch (Exception e) {
-                            return (long) 0;
+                            return 0L;
                         }
                     }
                 })
