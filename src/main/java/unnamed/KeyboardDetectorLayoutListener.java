@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-import java.util.Set;
-
 import tv.vallerio.presentation.ui.util.KeyboardDetector;
 
 public class KeyboardDetectorLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -27,7 +25,7 @@ public class KeyboardDetectorLayoutListener implements ViewTreeObserver.OnGlobal
 		// example, top 80 and bottom 1000 give 1080.
 		int bottom = KeyboardDetector.getParentView(detector).getBottom() + top;
 		// Change listeners hear every layout pass, even when the keyboard state did not change.
-		for (KeyboardDetector.OnKeyboardChangeListener onKeyboardChangeListener : (Set<KeyboardDetector.OnKeyboardChangeListener>) KeyboardDetector.getChangeListeners(detector)) {
+		for (KeyboardDetector.OnKeyboardChangeListener onKeyboardChangeListener : KeyboardDetector.getChangeListeners(detector)) {
 			onKeyboardChangeListener.onKeyboardChanged();
 		}
 		// The keyboard counts as shown while the root view reaches below the parent view's bottom
@@ -41,7 +39,7 @@ public class KeyboardDetectorLayoutListener implements ViewTreeObserver.OnGlobal
 		}
 		KeyboardDetector.setShownKeyboard(detector, shown);
 		KeyboardDetector.setLastKeyboardHeight(detector, keyboardHeight);
-		for (KeyboardDetector.OnKeyboardDetectListener onKeyboardDetectListener : (Set<KeyboardDetector.OnKeyboardDetectListener>) KeyboardDetector.getDetectListeners(detector)) {
+		for (KeyboardDetector.OnKeyboardDetectListener onKeyboardDetectListener : KeyboardDetector.getDetectListeners(detector)) {
 			onKeyboardDetectListener.onKeyboardDetected(shown, keyboardHeight);
 		}
 	}

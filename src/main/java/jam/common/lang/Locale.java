@@ -160,7 +160,7 @@ public class Locale {
         Locale locale;
         // Reads the two bytes written by toBuffer as high byte then low byte. The array must hold
         // at least 2 bytes.
-        int mask = (int) ((bytes[0] << 8) | bytes[1]);
+        int mask = (bytes[0] << 8) | bytes[1];
         if ((locale = LOCALES_FLAG.get(mask)) != null) {
             return locale;
         } else {

@@ -137,7 +137,7 @@ public class PrivateAccessor {
             list.add(methods[i]);
         }
 
-        return (java.lang.reflect.Method[]) list.toArray(new java.lang.reflect.Method[0]);
+        return list.toArray(new java.lang.reflect.Method[0]);
     }
 
     /**
