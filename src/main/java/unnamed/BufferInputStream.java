@@ -20,7 +20,6 @@ public class BufferInputStream extends InputStream {
 		return (int) Math.min(this.buffer.size, Integer.MAX_VALUE);
 	}
 	public int read() {
-		Buffer buffer = this.buffer;
 		// The 255 mask keeps -1 for end of stream: byte -1 reads as 255.
 		return buffer.size > 0 ? buffer.readByte() & 255 : -1;
 	}

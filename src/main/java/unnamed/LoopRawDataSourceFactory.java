@@ -18,8 +18,7 @@ import tv.vallerio.presentation.ui.episode.live.LiveCoordinator;
          */
         @Override
         public final DataSource createDataSource() {
-            RawResourceDataSource source = this.source;
-            LiveCoordinator.toDataSource(source);
-            return source;
+            LiveCoordinator.toDataSource(this.source);
+            return this.source;
         }
     }

@@ -21,8 +21,7 @@ public class SpinnerItemClickListener implements AdapterView.OnItemClickListener
 		this.popup.this$0.setSelection(position);
 		// performItemClick runs only when a listener is set. The popup is dismissed either way.
 		if (this.popup.this$0.getOnItemClickListener() != null) {
-			AppCompatSpinner.DropdownPopup dropdownPopup = this.popup;
-			dropdownPopup.this$0.performItemClick(view, position, dropdownPopup.mAdapter.getItemId(position));
+			this.popup.this$0.performItemClick(view, position, this.popup.mAdapter.getItemId(position));
 		}
 		this.popup.dismiss();
 	}
