@@ -38,7 +38,7 @@ public class FinishScenarioUseCase implements UseCaseWithParam<ScenarioFinishSta
 
         // Reads the cached profile, which may be stale; when it is null the finish call is
         // skipped.
-        Profile profile = (Profile) cacheProvider.getProfile().get();
+        Profile profile = cacheProvider.getProfile().get();
 
         // Only a profile whose tutorial is unfinished reports the finish to the server, then
         // refreshes the profile and emits false. Every other case emits true and makes no network

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.Provides;
 
-import jam.protocol.response.common.GetSettingsResponse;
 
 import javax.inject.Singleton;
 
@@ -85,7 +84,7 @@ public class RetrofitModule {
 		// A missing settings entry or a blank upload host both fall through to the exception
 		// below.
 		if (jamCache.settings.optional().isPresent()) {
-			final String uploadHost = ((GetSettingsResponse) jamCache.settings.optional().get()).getUploadHost();
+			final String uploadHost = jamCache.settings.optional().get().getUploadHost();
 			if (StringUtils.isNotBlank(uploadHost)) {
 				return new Retrofit.Builder()
 					.addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())

@@ -20,7 +20,7 @@ public class BackgroundAnimator implements LifecycleObserver {
 
     public BackgroundAnimator(@NonNull Lifecycle lifecycle,
                               @NonNull AnimationDrawable bgAnimationDrawable) {
-        this.bgAnimationDrawable = (AnimationDrawable) ObjectHelper.requireNonNull(bgAnimationDrawable, "empty bg animation drawable");
+        this.bgAnimationDrawable = ObjectHelper.requireNonNull(bgAnimationDrawable, "empty bg animation drawable");
         // Cross-fade of 4000 ms in and out between frames.
         this.bgAnimationDrawable.setEnterFadeDuration(4000);
         this.bgAnimationDrawable.setExitFadeDuration(4000);

@@ -114,7 +114,7 @@ public final class IntentUtils {
             // Only valid support addresses are handled here, and only with a cached profile; other
             // mailto links fall through to the chooser.
             if (Emails.isValidSupportEmailAddress(mt.getTo())) {
-                Profile profile = (Profile) JamApp.cache().getProfile().get();
+                Profile profile = JamApp.cache().getProfile().get();
                 if (profile != null) {
                     Emails.sendMailToValleRio(appCompatActivity, profile);
                     return true;
