@@ -66,7 +66,7 @@ public class PrizeTest {
         WithdrawEmailPagerActivity email = open(WithdrawEmailPagerActivity.class, myInfo, R.id.email);
         email.emailCoordinator.email.setText("prize@example.com");
         email.emailCoordinator.next.performClick();
-        StandIn.await(() -> email.pager.getCurrentItem() == 1);
+        StandIn.await(() -> email.pager.getCurrentItem() == WithdrawEmailPagerActivity.Step.EMAIL_AUTH.ordinal());
         email.authCoordinator.passcode.setText(StandIn.SERVER.passcode("prize@example.com"));
         email.authCoordinator.next.performClick();
         returnTo(myInfo, email);
@@ -104,7 +104,7 @@ public class PrizeTest {
         WithdrawEmailPagerActivity email = open(WithdrawEmailPagerActivity.class, open(WithdrawMyInfoActivity.class, withdraw, R.id.my_info), R.id.email);
         email.emailCoordinator.email.setText("hasty@example.com");
         email.emailCoordinator.next.performClick();
-        StandIn.await(() -> email.pager.getCurrentItem() == 1);
+        StandIn.await(() -> email.pager.getCurrentItem() == WithdrawEmailPagerActivity.Step.EMAIL_AUTH.ordinal());
         String right = StandIn.SERVER.passcode("hasty@example.com");
         email.authCoordinator.passcode.setText(right.equals("0000") ? "1111" : "0000");
         email.authCoordinator.next.performClick();
@@ -135,7 +135,7 @@ public class PrizeTest {
         WithdrawEmailPagerActivity email = open(WithdrawEmailPagerActivity.class, amazon, form.email);
         email.emailCoordinator.email.setText("gift@example.com");
         email.emailCoordinator.next.performClick();
-        StandIn.await(() -> email.pager.getCurrentItem() == 1);
+        StandIn.await(() -> email.pager.getCurrentItem() == WithdrawEmailPagerActivity.Step.EMAIL_AUTH.ordinal());
         email.authCoordinator.passcode.setText(StandIn.SERVER.passcode("gift@example.com"));
         email.authCoordinator.next.performClick();
         returnTo(amazon, email);

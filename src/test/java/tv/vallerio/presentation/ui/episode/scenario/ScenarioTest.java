@@ -14,6 +14,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
+
 import java.time.Duration;
 
 import io.reactivex.Scheduler;
@@ -79,7 +81,7 @@ public class ScenarioTest {
         Scheduler timers = onMainLooper();
         RxJavaPlugins.setComputationSchedulerHandler(s -> timers);
         ScenarioActivity tutorial = Robolectric.buildActivity(ScenarioActivity.class, next).setup().get();
-        await(() -> tutorial.scenarioPlayerCoordinator.player.getPlaybackState() == 3);
+        await(() -> tutorial.scenarioPlayerCoordinator.player.getPlaybackState() == Player.STATE_READY);
         return tutorial;
     }
 
