@@ -103,22 +103,22 @@ public class StandInServer implements AutoCloseable {
      * Then reads commands from stdin to drive the seeded episode: open, quiz [seconds], end, winners, reward [coins], toast text, close.
      */
     public static void main(String[] args) throws Exception {
-        StandInServer s = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println("stand-in server: http " + s.httpPort() + ", stomp " + s.stompPort());
-        System.out.println("app host setting: -Dvallerio.hosts=" + s.hostsSetting());
-        long ep = s.episodeId();
+        StandInServer server = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("stand-in server: http " + server.httpPort() + ", stomp " + server.stompPort());
+        System.out.println("app host setting: -Dvallerio.hosts=" + server.hostsSetting());
+        long episodeId = server.episodeId();
         java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            String[] w = line.trim().split("\\s+", 2);
+            String[] words = line.trim().split("\\s+", 2);
             try {
-                switch (w[0]) {
-                    case "open": s.openEpisode(ep); break;
-                    case "quiz": System.out.println("quiz " + s.startQuiz(ep, w.length > 1 ? Integer.parseInt(w[1]) : 10)); break;
-                    case "end": s.endQuiz(ep, 5); break;
-                    case "winners": System.out.println(s.winners(ep).size() + " winners"); break;
-                    case "reward": System.out.println("reward " + s.reward(ep, w.length > 1 ? Integer.parseInt(w[1]) : 10)); break;
-                    case "toast": s.toast(w.length > 1 ? w[1] : ""); break;
-                    case "close": s.closeEpisode(ep); break;
+                switch (words[0]) {
+                    case "open": server.openEpisode(episodeId); break;
+                    case "quiz": System.out.println("quiz " + server.startQuiz(episodeId, words.length > 1 ? Integer.parseInt(words[1]) : 10)); break;
+                    case "end": server.endQuiz(episodeId, 5); break;
+                    case "winners": System.out.println(server.winners(episodeId).size() + " winners"); break;
+                    case "reward": System.out.println("reward " + server.reward(episodeId, words.length > 1 ? Integer.parseInt(words[1]) : 10)); break;
+                    case "toast": server.toast(words.length > 1 ? words[1] : ""); break;
+                    case "close": server.closeEpisode(episodeId); break;
                     case "": break;
                     default: System.out.println("commands: open, quiz [seconds], end, winners, reward [coins], toast text, close");
                 }
