@@ -39,9 +39,9 @@ public class Converters {
   /**
    * Unparseable JSON is stored as a null response rather than thrown.
    */
-  @TypeConverter public static GetLeaderboardResponse fromGetLeaderboardResponseValue(String string) {
+  @TypeConverter public static GetLeaderboardResponse fromGetLeaderboardResponseValue(String json) {
     try {
-      return JamCodec.OBJECT_MAPPER.readValue(string, GetLeaderboardResponse.class);
+      return JamCodec.OBJECT_MAPPER.readValue(json, GetLeaderboardResponse.class);
     } catch (IOException e) {
       return null;
     }
@@ -60,10 +60,10 @@ public class Converters {
 
   /*** GetNotificationsResponse Converters ***/
 
-  @TypeConverter public static GetNotificationsResponse fromGetNotificationResponseValue(String string) {
+  @TypeConverter public static GetNotificationsResponse fromGetNotificationResponseValue(String json) {
     // A parse failure gives a null response, so callers must handle null.
     try {
-      return JamCodec.OBJECT_MAPPER.readValue(string, GetNotificationsResponse.class);
+      return JamCodec.OBJECT_MAPPER.readValue(json, GetNotificationsResponse.class);
     } catch (IOException e) {
       return null;
     }

@@ -20,9 +20,9 @@ public class BannerReShowAtConverter implements Preference.Converter<BannerReSho
      * Unparseable JSON is logged and read back as the shared empty array, so callers never get
      * null.
      */
-    @NonNull @Override public BannerReShowAt[] deserialize(@NonNull String s) {
+    @NonNull @Override public BannerReShowAt[] deserialize(@NonNull String json) {
         try {
-            return JamCodec.OBJECT_MAPPER.readValue(s, BannerReShowAt[].class);
+            return JamCodec.OBJECT_MAPPER.readValue(json, BannerReShowAt[].class);
         } catch (IOException e) {
             Timber.e(e);
             return EMPTY;

@@ -22,9 +22,9 @@ public class BannersConverter implements Preference.Converter<Banner[]> {
   /**
    * Unparseable input gives the shared zero-length EMPTY array instead of null.
    */
-  @NonNull @Override public Banner[] deserialize(@NonNull String s) {
+  @NonNull @Override public Banner[] deserialize(@NonNull String json) {
     try {
-      return JamCodec.OBJECT_MAPPER.readValue(s, Banner[].class);
+      return JamCodec.OBJECT_MAPPER.readValue(json, Banner[].class);
     } catch (IOException e) {
       Timber.e(e);
       return EMPTY;

@@ -18,9 +18,9 @@ public class EpisodePasscodeFromSchemeConverter implements Preference.Converter<
      */
     public static final EpisodePasscodeFromScheme EMPTY = new EpisodePasscodeFromScheme();
 
-    @NonNull @Override public EpisodePasscodeFromScheme deserialize(@NonNull String s) {
+    @NonNull @Override public EpisodePasscodeFromScheme deserialize(@NonNull String json) {
         try {
-            return JamCodec.OBJECT_MAPPER.readValue(s, EpisodePasscodeFromScheme.class);
+            return JamCodec.OBJECT_MAPPER.readValue(json, EpisodePasscodeFromScheme.class);
         } catch (IOException e) {
             return EMPTY;
         }

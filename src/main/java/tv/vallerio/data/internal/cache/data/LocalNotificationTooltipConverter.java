@@ -18,9 +18,9 @@ public class LocalNotificationTooltipConverter implements Preference.Converter<L
      */
     public static final LocalNotificationTooltip EMPTY = new LocalNotificationTooltip();
 
-    @NonNull @Override public LocalNotificationTooltip deserialize(@NonNull String s) {
+    @NonNull @Override public LocalNotificationTooltip deserialize(@NonNull String json) {
         try {
-            return JamCodec.OBJECT_MAPPER.readValue(s, LocalNotificationTooltip.class);
+            return JamCodec.OBJECT_MAPPER.readValue(json, LocalNotificationTooltip.class);
         } catch (IOException e) {
             return EMPTY;
         }

@@ -17,9 +17,9 @@ import tv.vallerio.data.internal.codec.JamCodec;
 public class SettingsConverter implements Preference.Converter<GetSettingsResponse> {
     public static final GetSettingsResponse EMPTY = new GetSettingsResponse();
 
-    @NonNull @Override public GetSettingsResponse deserialize(@NonNull String string) {
+    @NonNull @Override public GetSettingsResponse deserialize(@NonNull String json) {
         try {
-            return JamCodec.OBJECT_MAPPER.readValue(string, GetSettingsResponse.class);
+            return JamCodec.OBJECT_MAPPER.readValue(json, GetSettingsResponse.class);
         } catch (IOException e) {
             return EMPTY;
         }

@@ -29,9 +29,9 @@ public class WebViewCookieJar implements CookieJar {
 			// its own against the request URL.
 			final String[] cookieStrings = cookie.split(";");
 			final List<Cookie> cookies = new ArrayList<>(cookieStrings.length);
-			for(String str : cookieStrings) {
+			for(String cookieString : cookieStrings) {
 				// Cookie.parse can return null for a part it cannot parse; such parts are skipped.
-				Cookie parsed = Cookie.parse(url, str);
+				Cookie parsed = Cookie.parse(url, cookieString);
 				if (parsed != null) {
 					cookies.add(parsed);
 				}
