@@ -92,7 +92,7 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("previousAccount", false);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
+            @Override public boolean isValid(Boolean value) {
                 return true;
             }
         };
@@ -101,7 +101,7 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("validBankAccount", false);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
+            @Override public boolean isValid(Boolean value) {
                 return true;
             }
         };
@@ -110,7 +110,7 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("shownExistBankAccountPopup", false);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
+            @Override public boolean isValid(Boolean value) {
                 return true;
             }
         };
@@ -119,8 +119,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Integer> initPreference() {
                 return normalPref.getInteger("lastVersionCodeForRating", 0);
             }
-            @Override public boolean isValid(Integer aInteger) {
-                return aInteger != null;
+            @Override public boolean isValid(Integer value) {
+                return value != null;
             }
         };
         caches.add(lastVersionCodeForRating);
@@ -128,7 +128,7 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("shownEmailAuthenticationPopup", false);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
+            @Override public boolean isValid(Boolean value) {
                 return true;
             }
         };
@@ -137,8 +137,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Long> initPreference() {
                 return securePref.getLong("uid", 0L);
             }
-            @Override public boolean isValid(Long aLong) {
-                return aLong != null && Is.positive(aLong);
+            @Override public boolean isValid(Long value) {
+                return value != null && Is.positive(value);
             }
         };
         caches.add(uid);
@@ -146,8 +146,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<String> initPreference() {
                 return normalPref.getString("aid", "");
             }
-            @Override public boolean isValid(String s) {
-                return !TextUtils.isEmpty(s);
+            @Override public boolean isValid(String value) {
+                return !TextUtils.isEmpty(value);
             }
         };
         caches.add(aid);
@@ -155,8 +155,8 @@ public class JamCache implements CacheProvider {
             @Override @NonNull public Preference<String> initPreference() {
                 return securePref.getString("session", "");
             }
-            @Override public boolean isValid(String s) {
-                return !TextUtils.isEmpty(s);
+            @Override public boolean isValid(String value) {
+                return !TextUtils.isEmpty(value);
             }
         };
         caches.add(session);
@@ -173,8 +173,8 @@ public class JamCache implements CacheProvider {
             @Override @NonNull public Preference<GetSettingsResponse> initPreference() {
                 return securePref.getObject("settings", SettingsConverter.EMPTY, Converters.SETTINGS_CONVERTER);
             }
-            @Override public boolean isValid(GetSettingsResponse aGetSettingsResponse) {
-                return aGetSettingsResponse != null && aGetSettingsResponse.getSessionHosts() != null && aGetSettingsResponse.getSessionHosts().size() > 0;
+            @Override public boolean isValid(GetSettingsResponse value) {
+                return value != null && value.getSessionHosts() != null && value.getSessionHosts().size() > 0;
             }
         };
         caches.add(settings);
@@ -202,8 +202,8 @@ public class JamCache implements CacheProvider {
                 // type when the key is unset.
                 return normalPref.getBoolean("tokenSent");
             }
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         caches.add(tokenSent);
@@ -213,8 +213,8 @@ public class JamCache implements CacheProvider {
                 // already saved on devices.
                 return normalPref.getBoolean("shwChuck");
             }
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         caches.add(showChuck);
@@ -222,8 +222,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("showDebugOverlay", true);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         caches.add(showDebugOverlay);
@@ -231,8 +231,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("leakCanary", true);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         caches.add(leakCanary);
@@ -240,8 +240,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("highQuality", true);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         caches.add(highQuality);
@@ -255,8 +255,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("vibration", true);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         caches.add(vibration);
@@ -265,8 +265,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Long> initPreference() {
                 return normalPref.getLong("readyZoneId");
             }
-            @Override public boolean isValid(Long aLong) {
-                return aLong != null && Is.positive(aLong);
+            @Override public boolean isValid(Long value) {
+                return value != null && Is.positive(value);
             }
         };
         caches.add(readyZoneId);
@@ -275,8 +275,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Banner[]> initPreference() {
                 return normalPref.getObject("ongoingBanner", BannersConverter.EMPTY, Converters.BANNERS_CONVERTER);
             }
-            @Override public boolean isValid(Banner[] aBanner) {
-                return aBanner != null;
+            @Override public boolean isValid(Banner[] value) {
+                return value != null;
             }
         };
         caches.add(ongoingBanner);
@@ -285,8 +285,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<BannerReShowAt[]> initPreference() {
                 return normalPref.getObject("bannerReShowAt", BannerReShowAtConverter.EMPTY, Converters.BANNERRESHOWAT_CONVERTER);
             }
-            @Override public boolean isValid(BannerReShowAt[] aBanner) {
-                return aBanner != null;
+            @Override public boolean isValid(BannerReShowAt[] value) {
+                return value != null;
             }
         };
         caches.add(bannerReShowAt);
@@ -297,8 +297,8 @@ public class JamCache implements CacheProvider {
                 // filtering on isValid skip it.
                 return normalPref.getLong("bannerChecksum", -1L);
             }
-            @Override public boolean isValid(Long aLong) {
-                return Is.positive(aLong);
+            @Override public boolean isValid(Long value) {
+                return Is.positive(value);
             }
         };
         caches.add(bannerChecksum);
@@ -307,12 +307,12 @@ public class JamCache implements CacheProvider {
         // set below.
         forceDelay = new VariableCache<Boolean>() {
             @Override public Boolean get() {
-                Boolean get = super.get();
-                return get == null ? false : get;
+                Boolean value = super.get();
+                return value == null ? false : value;
             }
 
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         // VariableCache values start empty; this and the other set calls give the in-memory flags
@@ -324,23 +324,23 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("shownCoinAcquisition", false);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         caches.add(shownCoinAcquisition);
 
         shownHeartGuide = new VariableCache<Boolean>() {
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         shownHeartGuide.set(false);
         caches.add(shownHeartGuide);
 
         episodeCumulativeCoin = new VariableCache<Integer>() {
-            @Override public boolean isValid(Integer aInteger) {
-                return aInteger != null;
+            @Override public boolean isValid(Integer value) {
+                return value != null;
             }
         };
         episodeCumulativeCoin.set(0);
@@ -350,15 +350,15 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("shownNotificationSettingSystem", false);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         caches.add(shownNotificationSettingSystem);
 
         shareImageIndex = new VariableCache<Integer>() {
-            @Override public boolean isValid(Integer aInteger) {
-                return aInteger != null;
+            @Override public boolean isValid(Integer value) {
+                return value != null;
             }
         };
         // -1 marks that no share image has been chosen yet.
@@ -369,8 +369,8 @@ public class JamCache implements CacheProvider {
             @Override public @NonNull Preference<Boolean> initPreference() {
                 return normalPref.getBoolean("showMainDevelopFeed", false);
             }
-            @Override public boolean isValid(Boolean aBoolean) {
-                return aBoolean != null;
+            @Override public boolean isValid(Boolean value) {
+                return value != null;
             }
         };
         caches.add(showMainDevelopFeed);
@@ -499,14 +499,14 @@ public class JamCache implements CacheProvider {
                 md = MessageDigest.getInstance("MD5");
                 md.update(builder.toString().getBytes());
                 byte[] digest = md.digest();
-                String Hex = "";
+                String hex = "";
                 for (byte value : digest) {
                     // Adding 0x100 forces three hex digits so substring(1) keeps exactly two with
                     // a leading zero: byte 0x05 gives "105" then "05", byte -1 gives 0x1ff then
                     // "ff". A 16-byte MD5 digest gives 32 hex characters.
-                    Hex += Integer.toString((value & 0xff) + 0x100, 16).substring(1);
+                    hex += Integer.toString((value & 0xff) + 0x100, 16).substring(1);
                 }
-                androidId = Hex;
+                androidId = hex;
             } catch (NoSuchAlgorithmException e) {
                 // If MD5 is unavailable the raw joined string is Base64-encoded instead, so the id
                 // length then depends on the build field lengths.
