@@ -33,8 +33,7 @@ public final class AES256Cipher {
     cipher.init(Cipher.DECRYPT_MODE, newKey, ivSpec);
     byte[] bs = cipher.doFinal(encryptedBytes);
 
-    String s = new String(bs, StandardCharsets.UTF_8);
-    return s;
+    return new String(bs, StandardCharsets.UTF_8);
   }
 
   /**
@@ -51,8 +50,6 @@ public final class AES256Cipher {
 
     bs = cipher.doFinal(bs);
 
-    String encodedBytes = Base64.encodeToString(bs, Base64.DEFAULT);
-
-    return encodedBytes;
+    return Base64.encodeToString(bs, Base64.DEFAULT);
   }
 }

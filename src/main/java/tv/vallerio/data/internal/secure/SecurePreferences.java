@@ -193,8 +193,7 @@ public class SecurePreferences implements SharedPreferences {
   @Nullable @Override public Set<String> getStringSet(final String key, @Nullable final Set<String> defaultValues) {
     if (oriCache.containsKey(key)) {
       // Throws ClassCastException if the key holds a scalar string.
-      final Set<String> tempSet = (Set<String>) oriCache.get(key);
-      return tempSet;
+      return (Set<String>) oriCache.get(key);
     } else {
       final Set<String> setTemp = realPref.getStringSet(key, null);
       Set<String> returnSet = defaultValues;
@@ -276,8 +275,7 @@ public class SecurePreferences implements SharedPreferences {
      */
     private String encode(final String value) {
       try {
-        final String returnValue = AES256Cipher.encode(value);
-        return returnValue;
+        return AES256Cipher.encode(value);
       } catch (Throwable e) {
         Timber.e(e);
         return value;
