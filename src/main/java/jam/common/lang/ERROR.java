@@ -90,11 +90,11 @@ public class ERROR extends RuntimeException {
         for (int i = 0, j = Math.min(elements.length, dept); i < j; ++i) {
             StackTraceElement element = elements[i];
 
-            String append = element.toString();
+            String frame = element.toString();
             // When jam is true, frames whose text does not begin with "jam." are dropped. They
             // still count toward dept, so fewer than dept lines may be printed.
-            if (!jam || append.startsWith("jam."))
-                buffer.append("\n\tat ").append(append);
+            if (!jam || frame.startsWith("jam."))
+                buffer.append("\n\tat ").append(frame);
         }
 
         return buffer.toString();
@@ -242,10 +242,10 @@ public class ERROR extends RuntimeException {
         String msg = getLocalizedMessage();
         // A null message and the literal text "null" are both treated as missing. In that case the
         // detail is built from debugMessage, then logging, through StructUtils.ifnull.
-        String ret = (null == msg || "null".equals(msg))
+        String detail = (null == msg || "null".equals(msg))
                 ? StructUtils.ifnull(msg, StructUtils.ifnull(debugMessage, logging) + msg)
                 : msg;
-        return cls + ": " + ret;
+        return cls + ": " + detail;
     }
 
     public ERROR unexpected(boolean unexpected) {

@@ -116,8 +116,8 @@ public class EventTimeObservable<T> extends Observable<T> {
                         return Observable.just(t)
                                 .delay(remainingTime, MILLISECONDS, JamSchedulers.computation())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .doOnNext(t1 -> {
-                                    if (onHide != null) onHide.accept(t1);
+                                .doOnNext(shownTarget -> {
+                                    if (onHide != null) onHide.accept(shownTarget);
                                     if (debug) Timber.d("Called hide");
                                 });
                     } else {

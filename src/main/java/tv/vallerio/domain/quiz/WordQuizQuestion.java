@@ -43,16 +43,16 @@ public class WordQuizQuestion {
             // Turns a lone space inside brackets into an empty blank, so "[ ]" yields a bracket
             // whose content is empty.
             lyric = lyric.replace("[ ]", "[]");
-            Matcher m = BRACKET_PATTERN.matcher(lyric);
+            Matcher matcher = BRACKET_PATTERN.matcher(lyric);
 
             int beforeBracketEndIndex = 0;
             boolean isNewLine = true;
-            while (m.find()) {
-                String find = m.group();
+            while (matcher.find()) {
+                String bracketText = matcher.group();
                 // Searching from the end of the previous match keeps repeated tokens apart. In
                 // "[a] [a]" the second search starts after the first "[a]" and finds the later
                 // one.
-                int findIdx = lyric.indexOf(find, beforeBracketEndIndex);
+                int findIdx = lyric.indexOf(bracketText, beforeBracketEndIndex);
                 // Text between brackets becomes its own fixed piece, and only when it is
                 // non-empty.
                 if (beforeBracketEndIndex < findIdx) { // 고정 컨텐츠 추가
@@ -68,7 +68,7 @@ public class WordQuizQuestion {
                 }
 
                 boolean isHintBracket = false;
-                String contentsStr = find.replace("[", "").replace("]", "");
+                String contentsStr = bracketText.replace("[", "").replace("]", "");
                 if (StringUtils.startsWith(contentsStr, HINT_TOKEN) && StringUtils.endsWith(contentsStr, HINT_TOKEN)) {
                     isHintBracket = true;
                 }
@@ -88,7 +88,7 @@ public class WordQuizQuestion {
 
                 // Moves the search start past this bracket so the next fixed text begins right
                 // after "]".
-                beforeBracketEndIndex = lyric.indexOf(find, findIdx) + find.length();
+                beforeBracketEndIndex = lyric.indexOf(bracketText, findIdx) + bracketText.length();
                 isNewLine = false;
             }
             // Adds any text after the last bracket, or the whole lyric when it has no brackets.

@@ -46,7 +46,7 @@ public class FinishScenarioUseCase implements UseCaseWithParam<ScenarioFinishSta
         if (profile != null && !profile.isTutorialFinished()) {
             return scenarioRepository.finish(scenarioId)
                 .flatMap(response -> profileRepository.getProfile())
-                .map(profile1 -> new ScenarioFinishState(scenarioId, false));
+                .map(refreshedProfile -> new ScenarioFinishState(scenarioId, false));
         }
 
         return Observable.just(new ScenarioFinishState(scenarioId, true));

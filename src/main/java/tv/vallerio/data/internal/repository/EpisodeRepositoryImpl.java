@@ -117,8 +117,8 @@ public class EpisodeRepositoryImpl implements EpisodeRepository {
         .filter(startEpisodeReceive -> startEpisodeReceive.getEpisode() != null)
         .distinctUntilChanged(
             startEpisodeReceive -> {
-              Episode e = startEpisodeReceive.getEpisode();
-              return Pair.create(e.getEpisodeId(), e.getStartedAt());
+              Episode episode = startEpisodeReceive.getEpisode();
+              return Pair.create(episode.getEpisodeId(), episode.getStartedAt());
             });
   }
 
@@ -147,7 +147,7 @@ public class EpisodeRepositoryImpl implements EpisodeRepository {
                     .map(likeResponse -> episodeAfterLike(ep, likeResponse)));
   }
 
-  public static Episode episodeAfterLike(Episode e, LikeResponse likeResponse) throws Exception {
-    return e;
+  public static Episode episodeAfterLike(Episode episode, LikeResponse likeResponse) throws Exception {
+    return episode;
   }
 }

@@ -58,8 +58,8 @@ public class SettingsRepositoryImpl implements SettingsRepository {
                              long currentChecksum = cachedSettings != null ? cachedSettings.getSettingsChecksum() : EMPTY_READY_ZONE_ID;
                              return Observable.just(currentChecksum == EMPTY_READY_ZONE_ID || serverChecksum == currentChecksum);
                          })
-                         .flatMap(b -> {
-                             if(!b) {
+                         .flatMap(checksumMatches -> {
+                             if(!checksumMatches) {
                                  return getSettings().map(s -> false);
                              }
 
