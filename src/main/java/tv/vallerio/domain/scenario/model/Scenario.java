@@ -113,15 +113,15 @@ public class Scenario implements Parcelable {
         serviceCountry = in.readString();
 
         quizRewardCoin = in.readInt();
-        List<QuizScene> tempList = null;
+        List<QuizScene> decodedScenes = null;
         try {
             // Arrays.asList gives a fixed-size list, so callers cannot add or remove scenes on it.
-            tempList = Arrays.asList(JamCodec.OBJECT_MAPPER.readValue(in.readString(), QuizScene[].class));
+            decodedScenes = Arrays.asList(JamCodec.OBJECT_MAPPER.readValue(in.readString(), QuizScene[].class));
         } catch (IOException e) {
             // falls back to an empty list below
         }
-        // Any decode failure leaves tempList null, which ends up as an empty list.
-        quizScenes = CollectionUtils.defaultList(tempList, Collections.<QuizScene>emptyList());
+        // Any decode failure leaves decodedScenes null, which ends up as an empty list.
+        quizScenes = CollectionUtils.defaultList(decodedScenes, Collections.<QuizScene>emptyList());
         for (QuizScene quizScene : this.quizScenes) {
             this.quizSceneMap.put(((long) quizScene.getPopTime()), quizScene);
         }
