@@ -14,8 +14,7 @@ public class RecipientAddressField implements RecipientField {
 
     @Override
     public String getFieldType() {
-        // Always reports "address" as its field type, which is not one of the subtype names listed
-        // on RecipientField.
+        // Fixed to "address" so it matches the subtype name used when reading.
         return "address";
     }
 }

@@ -5,13 +5,14 @@ import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 /**
- * The concrete class is chosen from the existing fieldType property, matching "input" or "select"
- * as listed below.
+ * The concrete class is chosen from the existing fieldType property, matching "input", "select" or
+ * "address" as listed below.
  */
 @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, property = "fieldType", include = JsonTypeInfo.As.EXISTING_PROPERTY)
 @JsonSubTypes({
         @JsonSubTypes.Type(value = RecipientInputField.class, name = "input"),
-        @JsonSubTypes.Type(value = RecipientSelectField.class, name = "select")
+        @JsonSubTypes.Type(value = RecipientSelectField.class, name = "select"),
+        @JsonSubTypes.Type(value = RecipientAddressField.class, name = "address")
 })
 public interface RecipientField {
 
