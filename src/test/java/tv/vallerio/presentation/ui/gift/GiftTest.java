@@ -5,17 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import jam.struct.Address;
 import jam.struct.reward.GoodsGiftDetail;
 import jam.struct.reward.JamGift;
 import jam.struct.reward.Recipient;
+import jam.struct.reward.RecipientAddressField;
+import jam.struct.reward.RecipientField;
+import jam.struct.reward.RecipientInputField;
 import jam.struct.reward.RewardType;
+import jam.struct.reward.RewardedUser;
 
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +109,31 @@ public class GiftTest {
         StandIn.await(() -> true);
         assertFalse(shipping.isFinishing());
         assertFalse(gift.applied);
+    }
+
+    /** The rewarded user's fields hold an address besides the e-mail: the form opens with the e-mail, takes a new one, and the claim keeps both. */
+    @Test
+    public void rewardedUserAddressFieldKeptOnClaim() {
+        JamGift gift = goodsGift("Address Field Tester");
+        GoodsGiftDetail detail = (GoodsGiftDetail) gift.giftDetail;
+        detail.recipient = null;
+        detail.rewardedUser = new RewardedUser().setRecipientFields(Arrays.asList(
+                new RecipientAddressField().setId("home").setAddress(new Address().setZipCode("04524")),
+                new RecipientInputField().setId("mail").setType("email").setValue("lee@example.com")));
+        ShippingGoodsActivity shipping = shipping();
+        ViewGroup form = shipping.findViewById(R.id.rewarded_user_container);
+        ItemView email = (ItemView) form.getChildAt(form.getChildCount() - 1);
+        assertEquals("lee@example.com", email.getText().toString());
+        email.input.setText("kim@example.com");
+        ((ItemView) shipping.findViewById(R.id.rewarded_user_name)).setText("Lee Rewarded");
+        shipping.findViewById(R.id.check_privacy).performClick();
+        StandIn.await(() -> shipping.submit.isEnabled());
+        shipping.submit.performClick();
+
+        StandIn.await(shipping::isFinishing);
+        List<RecipientField> fields = ((GoodsGiftDetail) gift.giftDetail).rewardedUser.recipientFields;
+        assertEquals("04524", ((RecipientAddressField) fields.get(0)).address.zipCode);
+        assertEquals("kim@example.com", ((RecipientInputField) fields.get(1)).value);
     }
 
     /** A signed-in user holding a goods gift that asks for a shipping address. */
