@@ -2,20 +2,24 @@ package me.snow.utils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.util.HashMap;
+import java.util.Map;
 
 import me.snow.rpa.converter.AttributeConverter;
 
 /**
  * Reads the concrete type arguments declared for AttributeConverter by walking the converter's
- * class hierarchy.
+ * class hierarchy, resolving type variables through what each generic superclass is bound to.
  */
 public class AttributeConverterTypeResolver {
 
     public static Type getEntityAttributeType(AttributeConverter<?, ?> c) {
         Class<?> currentClass = c.getClass();
+        Map<Type, Type> bindings = new HashMap<>();
         while (currentClass != null) {
             // Only direct interfaces of each class are checked, so a type arrived at through a
-            // sub-interface or a still-generic type variable is not resolved as a concrete class.
+            // sub-interface is not resolved; a type variable is looked up in the superclass bindings.
             for (Type t : currentClass.getGenericInterfaces()) {
                 if (!(t instanceof ParameterizedType)) {
                     continue;
@@ -25,7 +29,15 @@ public class AttributeConverterTypeResolver {
                     continue;
                 }
                 // Index 0 is the entity attribute type.
-                return parameterizedType.getActualTypeArguments()[0];
+                Type type = parameterizedType.getActualTypeArguments()[0];
+                return bindings.containsKey(type) ? bindings.get(type) : type;
+            }
+            if (currentClass.getGenericSuperclass() instanceof ParameterizedType) {
+                Type[] arguments = ((ParameterizedType) currentClass.getGenericSuperclass()).getActualTypeArguments();
+                TypeVariable<?>[] variables = currentClass.getSuperclass().getTypeParameters();
+                for (int i = 0; i < variables.length; i++) {
+                    bindings.put(variables[i], bindings.containsKey(arguments[i]) ? bindings.get(arguments[i]) : arguments[i]);
+                }
             }
             currentClass = currentClass.getSuperclass();
         }
@@ -36,6 +48,7 @@ public class AttributeConverterTypeResolver {
 
     public static Type getDatabaseColumnType(AttributeConverter<?, ?> c) {
         Class<?> currentClass = c.getClass();
+        Map<Type, Type> bindings = new HashMap<>();
         while (currentClass != null) {
             for (Type t : currentClass.getGenericInterfaces()) {
                 if (!(t instanceof ParameterizedType)) {
@@ -46,7 +59,15 @@ public class AttributeConverterTypeResolver {
                     continue;
                 }
                 // Index 1 is the database column type.
-                return parameterizedType.getActualTypeArguments()[1];
+                Type type = parameterizedType.getActualTypeArguments()[1];
+                return bindings.containsKey(type) ? bindings.get(type) : type;
+            }
+            if (currentClass.getGenericSuperclass() instanceof ParameterizedType) {
+                Type[] arguments = ((ParameterizedType) currentClass.getGenericSuperclass()).getActualTypeArguments();
+                TypeVariable<?>[] variables = currentClass.getSuperclass().getTypeParameters();
+                for (int i = 0; i < variables.length; i++) {
+                    bindings.put(variables[i], bindings.containsKey(arguments[i]) ? bindings.get(arguments[i]) : arguments[i]);
+                }
             }
             currentClass = currentClass.getSuperclass();
         }
