@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -159,10 +160,10 @@ public class SoundPlayer implements LifecycleObserver {
 
     public Observable<Boolean> play(@RawRes int rawResId, int priority, int loop, float rate) {
 
-        // Work runs on subscribe, and the result is read back from the shared subject filtered by
-        // id and kind.
+        // Work runs on subscribe, once the shared subject is subscribed, and the result is read
+        // back from it filtered by id and kind.
         final Observable<Boolean> play = playSubject
-                .doOnSubscribe(disposable -> {
+                .mergeWith(Completable.fromAction(() -> {
                     if (soundPool == null) {
                         playSubject.onNext(Triplet.create(rawResId, SoundPlayState.PLAY, false));
                     } else {
@@ -176,10 +177,11 @@ public class SoundPlayer implements LifecycleObserver {
 
                         //loadedSound로 처리
                         SoundResource resource = resourceArray.get(rawResId);
-                        // Already-loaded sounds play at once; this path does not record the stream
-                        // id, so stop() cannot halt it.
+                        // Already-loaded sounds play at once; the stream id is recorded so stop()
+                        // can halt it.
                         if (resource != null && resource.isLoaded()) {
                             int streamId = playActual(soundPool, resource.getLoadedSoundId(), (float)getEffectiveAppSoundVolume(), (float)getEffectiveAppSoundVolume());
+                            resource.getStreamIdList().add(streamId);
                             playSubject.onNext(Triplet.create(rawResId, SoundPlayState.PLAY, streamId != PLAY_FAILED));
                         } else {
                             //loadSound 처리
@@ -201,7 +203,7 @@ public class SoundPlayer implements LifecycleObserver {
                             }
                         }
                     }
-                })
+                }))
                 .filter(triplet -> triplet.first == rawResId && triplet.second == SoundPlayState.PLAY)
                 .take(1)
                 .map(triplet -> triplet.third);
@@ -211,7 +213,7 @@ public class SoundPlayer implements LifecycleObserver {
 
     public Observable<Boolean> stop(@RawRes int rawResId) {
         Observable<Boolean> play = playSubject
-                .doOnSubscribe(disposable -> {
+                .mergeWith(Completable.fromAction(() -> {
                     // With no pool or while paused there is nothing to stop; report failure.
                     if (soundPool == null || !isRunning) {
                         playSubject.onNext(Triplet.create(rawResId, SoundPlayState.STOP, false));
@@ -235,7 +237,7 @@ public class SoundPlayer implements LifecycleObserver {
                         playSubject.onNext(Triplet.create(rawResId, SoundPlayState.STOP, false));
                     }
 
-                }).filter(triplet -> triplet.first == rawResId && triplet.second == SoundPlayState.STOP)
+                })).filter(triplet -> triplet.first == rawResId && triplet.second == SoundPlayState.STOP)
                 .take(1).map(triplet -> triplet.third);
         return play;
     }

@@ -19,6 +19,8 @@ import jam.protocol.request.quiz.JoinEpisodeRequest;
 
 import jam.struct.quiz.EpisodeUserStatus;
 
+import io.reactivex.observers.TestObserver;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.State;
 import tv.vallerio.R;
 import tv.vallerio.presentation.StandIn;
+import tv.vallerio.presentation.sound.SoundPlayer;
 import tv.vallerio.presentation.ui.episode.chat.ChatCoordinator;
 import tv.vallerio.presentation.ui.episode.quiz.QuizCoordinator;
 import tv.vallerio.presentation.ui.home.HomeActivity;
@@ -89,6 +92,18 @@ public class LiveTest {
         StandIn.await(() -> second.wrong.getVisibility() == View.VISIBLE);
         assertEquals(EpisodeUserStatus.ELIMINATED, ep.status.get(user.profile.uid));
         assertFalse(live.isFinishing());
+    }
+
+    @Test public void quizMusicPlayedTwiceIsStopped() {
+        SoundPlayer sound = join().soundPlayer;
+        TestObserver<Boolean> first = sound.play(R.raw.bgm_quiz, -1).test();
+        shadowOf(sound.soundPool).notifyResourceLoaded(R.raw.bgm_quiz, true);
+        first.assertValue(true);
+        // played again on the loaded sound: it reports at once and its stream is kept for stop
+        sound.play(R.raw.bgm_quiz, -1).test().assertValue(true);
+        assertEquals(2, shadowOf(sound.soundPool).getResourcePlaybacks(R.raw.bgm_quiz).size());
+        assertEquals(2, sound.resourceArray.get(R.raw.bgm_quiz).getStreamIdList().size());
+        sound.stop(R.raw.bgm_quiz).test().assertValue(true);
     }
 
     @Test public void episodeEndsWhileWatching() {
