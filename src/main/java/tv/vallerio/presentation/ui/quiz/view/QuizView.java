@@ -341,11 +341,11 @@ public abstract class QuizView extends FrameLayout implements QuizAnswerListener
   }
 
   public void hide(@NonNull QuizPack quizPack) {
-    soundPlayer.stop(R.raw.bgm_quiz).subscribe();
     if (!initialized) {
       Timber.e("QuizView is not initialize yet.");
       return;
     }
+    soundPlayer.stop(R.raw.bgm_quiz).subscribe();
 
     Timber.d("NOVA - hide");
     shownQuiz = false;
