@@ -98,12 +98,13 @@ public class ConfirmAlertDialog extends JamDialog {
             });
         }
 
-        // Applied to both the fragment and its Dialog. Without the setCanceledOnTouchOutside call,
-        // an outside touch could still cancel the dialog even when closeEnable is false.
-        setCancelable(closeEnable);
+        // Applied to both the fragment and its Dialog; closeEnable false makes it non-cancelable,
+        // and a fragment a builder made non-cancelable stays so. Without the
+        // setCanceledOnTouchOutside call, an outside touch could still cancel the dialog.
+        setCancelable(closeEnable && isCancelable());
         if (getDialog() != null) {
-            getDialog().setCancelable(closeEnable);
-            getDialog().setCanceledOnTouchOutside(closeEnable);
+            getDialog().setCancelable(isCancelable());
+            getDialog().setCanceledOnTouchOutside(isCancelable());
         }
 
         // Only Builder.setFlexibleWidth writes this key, so dialogs made through RxBuilder always
@@ -258,8 +259,7 @@ public class ConfirmAlertDialog extends JamDialog {
 
         /**
          * Stored apart from the arguments and applied to the fragment in build(). It is separate
-         * from closeEnable, which onViewCreated reapplies to the fragment and overrides this
-         * value.
+         * from closeEnable; onViewCreated keeps the dialog non-cancelable when either is false.
          */
         public RxBuilder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +93,21 @@ public class HomeJobsTest {
         } finally {
             secret.episode.ongoing = false;
         }
+    }
+
+    /** The popup after a code is made not cancelable: a back press leaves it up, only its buttons close it. */
+    @Test
+    public void codePopupStaysOnBackPress() throws Exception {
+        StandIn.signIn("Popup Back Tester");
+        HomeActivity home = StandIn.home();
+        send(openCodeDialog(home), "JAM123");
+        StandIn.await(() -> popup(home) != null && popup(home).getView() != null);
+        DialogFragment popup = (DialogFragment) popup(home);
+
+        popup.requireDialog().onBackPressed();
+        StandIn.await(() -> true);
+        assertTrue(popup.isAdded() && popup.requireDialog().isShowing());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(MoreFragment.TAG_JOIN_CODE_DLG) != null);
     }
 
     @Test
