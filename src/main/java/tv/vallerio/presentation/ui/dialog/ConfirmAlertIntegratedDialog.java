@@ -74,11 +74,11 @@ public class ConfirmAlertIntegratedDialog extends JamDialog {
             });
         }
         // Cancelable is applied again here because getDialog() may be null when setCloseEnable was
-        // called earlier.
-        setCancelable(closeEnable);
+        // called earlier; a dialog made non-cancelable before it was shown stays so.
+        setCancelable(closeEnable && isCancelable());
         if(getDialog() != null) {
-            getDialog().setCancelable(closeEnable);
-            getDialog().setCanceledOnTouchOutside(closeEnable);
+            getDialog().setCancelable(isCancelable());
+            getDialog().setCanceledOnTouchOutside(isCancelable());
         }
     }
 

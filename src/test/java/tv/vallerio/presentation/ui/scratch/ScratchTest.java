@@ -183,6 +183,9 @@ public class ScratchTest {
         assertEquals(title, ((TextView) result.requireView().findViewById(R.id.title)).getText().toString());
         assertEquals(coins, user.profile.coinBalance);
         assertTrue(state.completedPlays.contains(scratch.scratch.getUserScratchId()));
+        result.requireDialog().onBackPressed(); // the result is not cancelable: only OK closes it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(result.isAdded() && !scratch.isFinishing());
         result.requireView().findViewById(R.id.ok).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again (a process-wide switch)
         assertTrue(scratch.isFinishing());
