@@ -153,8 +153,8 @@ public class ItemView extends ConstraintLayout {
                 input.setTextColor(color);
                 input.setHintTextColor(hintTextColor);
                 // Editor actions before a consumer is set are dropped, so the consumer may be
-                // assigned later.
-                binder.subscribe(RxTextView.editorActions(input).filter(i -> editorAction != null),
+                // assigned later. Made once here, so held by no binder that a detach clears.
+                new RxBinder().subscribe(RxTextView.editorActions(input).filter(i -> editorAction != null),
                         e -> editorAction.accept(e),
                         Timber::e);
                 input.setOnFocusChangeListener((v, f) -> {
@@ -172,7 +172,7 @@ public class ItemView extends ConstraintLayout {
                 input.addTextChangedListener(new ItemViewTextWatcher(this));
                 // Clearing the text hides the button at once instead of waiting for the focus
                 // change.
-                binder.subscribe(RxView.clicks(remove), e -> {
+                new RxBinder().subscribe(RxView.clicks(remove), e -> {
                     input.setText("");
                     remove.setVisibility(View.GONE);
                 }, Timber::e);
@@ -208,7 +208,7 @@ public class ItemView extends ConstraintLayout {
                 if (!isInEditMode()) {
                     // throttleFirst drops repeat taps within 500 ms; delivery returns to the main
                     // thread because throttling runs on the computation scheduler.
-                    binder.subscribe(RxView.clicks(next)
+                    new RxBinder().subscribe(RxView.clicks(next)
                                     .throttleFirst(500, TimeUnit.MILLISECONDS, JamSchedulers.computation())
                                     .filter(i -> iconClickAction != null)
                                     .observeOn(AndroidSchedulers.mainThread()),
@@ -272,8 +272,8 @@ public class ItemView extends ConstraintLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Drops every subscription, including the click, editor and error-reset ones; they are not
-        // rebuilt on reattach.
+        // Cancels a pending error-colour reset; the click and editor subscriptions made in the
+        // constructor are not held by this binder, so they keep working after a reattach.
         if (binder != null) binder.unsubscribe();
     }
 
