@@ -32,13 +32,7 @@ public class AttributeConverterTypeResolver {
                 Type type = parameterizedType.getActualTypeArguments()[0];
                 return bindings.containsKey(type) ? bindings.get(type) : type;
             }
-            if (currentClass.getGenericSuperclass() instanceof ParameterizedType) {
-                Type[] arguments = ((ParameterizedType) currentClass.getGenericSuperclass()).getActualTypeArguments();
-                TypeVariable<?>[] variables = currentClass.getSuperclass().getTypeParameters();
-                for (int i = 0; i < variables.length; i++) {
-                    bindings.put(variables[i], bindings.containsKey(arguments[i]) ? bindings.get(arguments[i]) : arguments[i]);
-                }
-            }
+            bindSuperclassTypes(currentClass, bindings);
             currentClass = currentClass.getSuperclass();
         }
         // Reached when no class in the chain names AttributeConverter with type arguments, for
@@ -62,15 +56,23 @@ public class AttributeConverterTypeResolver {
                 Type type = parameterizedType.getActualTypeArguments()[1];
                 return bindings.containsKey(type) ? bindings.get(type) : type;
             }
-            if (currentClass.getGenericSuperclass() instanceof ParameterizedType) {
-                Type[] arguments = ((ParameterizedType) currentClass.getGenericSuperclass()).getActualTypeArguments();
-                TypeVariable<?>[] variables = currentClass.getSuperclass().getTypeParameters();
-                for (int i = 0; i < variables.length; i++) {
-                    bindings.put(variables[i], bindings.containsKey(arguments[i]) ? bindings.get(arguments[i]) : arguments[i]);
-                }
-            }
+            bindSuperclassTypes(currentClass, bindings);
             currentClass = currentClass.getSuperclass();
         }
         throw new IllegalStateException();
+    }
+
+    /**
+     * Records what the class's generic superclass binds its type variables to, each resolved
+     * through the bindings already recorded below it.
+     */
+    private static void bindSuperclassTypes(Class<?> currentClass, Map<Type, Type> bindings) {
+        if (currentClass.getGenericSuperclass() instanceof ParameterizedType) {
+            Type[] arguments = ((ParameterizedType) currentClass.getGenericSuperclass()).getActualTypeArguments();
+            TypeVariable<?>[] variables = currentClass.getSuperclass().getTypeParameters();
+            for (int i = 0; i < variables.length; i++) {
+                bindings.put(variables[i], bindings.containsKey(arguments[i]) ? bindings.get(arguments[i]) : arguments[i]);
+            }
+        }
     }
 }
